@@ -1,0 +1,227 @@
+package unnamed;
+
+import android.app.Application;
+import android.net.Uri;
+
+import com.dakotay9527.photocurator.PhotoCuratorApplication;
+import com.dakotay9527.photocurator.data.database.CuratorDatabase;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+public final class CurationViewModel extends ViewModelBase {
+    public final PhotoCuratorApplication application;
+    public final PhotoDao photoDao;
+    public final SharedFactory repository;
+    public final ContentResolverWrapper resolver;
+    public final BitmapAnalyzer lock = new BitmapAnalyzer();
+    public final ActionChannel uiState;
+    public final StateHolder stateHolder;
+    public List photos = EmptyItems.LIST;
+    public List groups = EmptyItems.LIST;
+    public SelectionHistory session;
+    public ReviewState reviewState;
+    public volatile boolean busy;
+    public volatile boolean cancelled;
+
+    public CurationViewModel(Application application) {
+        super();
+        this.application = (PhotoCuratorApplication) application;
+        this.photoDao = ((CuratorDatabase) this.application.database.getValue()).photoDao();
+        this.repository = new SharedFactory(this.photoDao);
+        this.resolver = new ContentResolverWrapper(Objects.requireNonNull(this.application.getContentResolver()));
+        this.uiState = StateFlows.create(new UiState(null, 0.0, 8191));
+        this.stateHolder = new StateHolder(this.uiState);
+        TaskScope scope = ViewModelScopes.of(this);
+        TaskDispatcher dispatcher = Dispatching.DEFAULT;
+        TaskLauncher.launch(scope, BackgroundDispatcher.INSTANCE, new InitTask(this, null), 2);
+    }
+
+    public final ArrayList getVisiblePhotos() {
+        SelectionHistory session = this.session;
+        Object keptIds;
+        if (session != null) {
+            keptIds = session.buildState().keptIds;
+        } else {
+            keptIds = null;
+        }
+
+        Set keptSet = Sets.toSet((Iterable) (keptIds == null ? EmptyItems.LIST : keptIds));
+        ArrayList visible = new ArrayList<>();
+        for (Object photo : (Iterable) this.photos) {
+            if (keptSet.contains(((PhotoItem) photo).id)) {
+                visible.add(photo);
+            }
+        }
+        return visible;
+    }
+
+    public final void goNext() {
+        SelectionHistory session = this.session;
+        if (session == null) {
+            return;
+        }
+
+        if (session.index < session.items.candidateAssetIds.size() - 1) {
+            session.index++;
+        }
+
+        UiState state = this.buildState(ReviewStage.REVIEW);
+        this.uiState.updateState(null, state);
+        this.setReviewMode(ReviewStage.REVIEW.name());
+    }
+
+    public final void setReviewMode(String mode) {
+        SelectionHistory session = this.session;
+        if (session != null) {
+            ReviewState previous = this.reviewState;
+            if (previous != null) {
+                this.reviewState = ReviewState.copy(previous, mode, session.index, 79);
+                TaskScope scope = ViewModelScopes.of(this);
+                TaskDispatcher dispatcher = Dispatching.DEFAULT;
+                TaskLauncher.launch(scope, BackgroundDispatcher.INSTANCE, new SessionTask(this, previous, session, null, 4), 2);
+            }
+        }
+    }
+
+    public final void goPrevious() {
+        SelectionHistory session = this.session;
+        if (session == null) {
+            return;
+        }
+
+        int index = session.index;
+        if (index > 0) {
+            index--;
+            session.index = index;
+        }
+
+        UiState state = this.buildState(ReviewStage.REVIEW);
+        this.uiState.updateState(null, state);
+        this.setReviewMode(ReviewStage.REVIEW.name());
+    }
+
+    public final void removeRejected(List uris) {
+        Iterable uriItems = (Iterable) uris;
+        ArrayList uriStrings = new ArrayList<>(Collections2.sizeOrDefault(uriItems));
+        for (Uri uri : (Iterable<Uri>) uriItems) {
+            uriStrings.add(uri.toString());
+        }
+
+        Set rejectedUris = Sets.toSet(uriStrings);
+        SelectionHistory session = this.session;
+        if (session != null) {
+            ArrayList discardedIds = session.buildState().discardedIds;
+            ArrayList matchingIds = new ArrayList<>();
+            int size = discardedIds.size();
+            for (int i = 0; i < size; i++) {
+                Object element = discardedIds.get(i);
+                String photoId = (String) element;
+                PhotoItem photo = null;
+                for (Object candidate : (Iterable) this.photos) {
+                    if (ObjectUtils.areEqual(((PhotoItem) candidate).id, photoId)) {
+                        photo = (PhotoItem) candidate;
+                        break;
+                    }
+                }
+
+                if (Sets.contains((Iterable) rejectedUris, photo != null ? photo.uri : null)) {
+                    matchingIds.add(element);
+                }
+            }
+
+            int matchCount = matchingIds.size();
+            for (int i = 0; i < matchCount; i++) {
+                String photoId = (String) matchingIds.get(i);
+                SelectionHistory current = this.session;
+                if (current != null) {
+                    Selection selection = (Selection) current.flagsByItem.get(photoId);
+                    if (selection == null || !selection.marked) {
+                        continue;
+                    }
+
+                    current.saveSnapshot();
+                    Map flags = current.flagsByItem;
+                    Selection updated = Selection.copy(selection, false, false, ((Number) current.scope.invoke()).longValue(), 3);
+                    Map result;
+                    if (flags.isEmpty()) {
+                        result = Collections.singletonMap(photoId, updated);
+                    } else {
+                        AbstractMap copy = new LinkedHashMap<>(flags);
+                        copy.put(photoId, updated);
+                        result = copy;
+                    }
+                    current.flagsByItem = result;
+                }
+            }
+        }
+
+        UiState state = this.buildState(((UiState) this.stateHolder.state.getValue()).stage);
+        this.uiState.updateState(null, state);
+        ReviewState reviewState = this.reviewState;
+        String mode;
+        if (reviewState == null || (mode = reviewState.mode) == null) {
+            mode = "SUMMARY";
+        }
+
+        this.setReviewMode(mode);
+    }
+
+    public final UiState buildState(ReviewStage stage) {
+        SelectionHistory session = this.session;
+        Object group = null;
+        String currentId;
+        if (session != null) {
+            currentId = session.currentItem();
+        } else {
+            currentId = null;
+        }
+
+        UiState current = (UiState) this.stateHolder.state.getValue();
+        int candidateCount = 0;
+        int index = session != null ? session.index : 0;
+
+        PhotoItem photo = null;
+        for (Object candidate : (Iterable) this.photos) {
+            if (ObjectUtils.areEqual(((PhotoItem) candidate).id, currentId)) {
+                photo = (PhotoItem) candidate;
+                break;
+            }
+        }
+
+        for (Object candidate : (Iterable) this.groups) {
+            if (ObjectUtils.areEqual(((PhotoGroup) candidate).photoId, currentId)) {
+                group = candidate;
+                break;
+            }
+        }
+
+        int keptCount = session != null ? session.buildState().keptIds.size() : 0;
+        int discardedCount = session != null ? session.buildState().discardedIds.size() : 0;
+
+        if (session != null) {
+            ReviewCollection items = session.items;
+            if (items != null) {
+                candidateCount = items.candidateAssetIds.size();
+            }
+        }
+
+        return UiState.copy(current, stage, null, 0.0, candidateCount, 0, 0, false, index, photo, (PhotoGroup) group, keptCount, discardedCount, null, 4214);
+    }
+
+    public final void startAnalysis() {
+        if (((UiState) this.stateHolder.state.getValue()).stage == ReviewStage.ANALYSIS) {
+            return;
+        }
+
+        this.cancelled = false;
+        this.busy = false;
+        TaskLauncher.launch(ViewModelScopes.of(this), null, new AnalysisTask(this, null, 9), 3);
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+public final class DragDecayAction implements Function1 {
+   public final int kind;
+   public final Object callback;
+   public final Object threshold;
+   public final Object decay;
+   public final FloatHolder state;
+
+   public DragDecayAction(FloatHolder state, ScrollLogic decay, ScrollSession threshold, StopCondition callback) {
+      this.kind = 1;
+      this.state = state;
+      this.decay = decay;
+      this.threshold = threshold;
+      this.callback = callback;
+   }
+
+   public DragDecayAction(FloatHolder state, DeltaConsumer threshold, FloatHolder decay, FlingCallback callback) {
+      this.kind = 0;
+      this.state = state;
+      this.threshold = threshold;
+      this.decay = decay;
+      this.callback = callback;
+   }
+
+   @Override
+   public final Object invoke(Object frame) {
+      switch (this.kind) {
+         case 0: {
+            DeltaConsumer consumer = (DeltaConsumer) this.threshold;
+            FloatHolder velocity = (FloatHolder) this.decay;
+            AnimationFrame animation = (AnimationFrame) frame;
+            float delta = ((Number) animation.value.getValue()).floatValue() - this.state.value;
+            float consumed = consumer.consume(delta);
+            this.state.value = ((Number) animation.value.getValue()).floatValue();
+            velocity.value = ((Number) ((Function1) animation.typeConverter.fromVector).invoke(animation.velocityVector)).floatValue();
+            // Stop once the consumer no longer takes up the delta
+            if (Math.abs(delta - consumed) > 0.5F) {
+               animation.running.setValue(Boolean.FALSE);
+               animation.onCancel.invoke();
+            }
+
+            return NoResult.INSTANCE;
+         }
+         default: {
+            ScrollLogic logic = (ScrollLogic) this.decay;
+            ScrollSession session = (ScrollSession) this.threshold;
+            StopCondition stopCondition = (StopCondition) this.callback;
+            AnimationFrame animation = (AnimationFrame) frame;
+            ObservableValue value = animation.value;
+            Thunk onCancel = animation.onCancel;
+            ObservableValue running = animation.running;
+            float delta = ((Number) value.getValue()).floatValue() - this.state.value;
+            if (!FloatChecks.isNearZero(delta)) {
+               if (!FloatChecks.isNearZero(delta - logic.scrollBy(session, delta))) {
+                  running.setValue(Boolean.FALSE);
+                  onCancel.invoke();
+                  return NoResult.INSTANCE;
+               }
+
+               this.state.value += delta;
+            }
+
+            if ((Boolean) stopCondition.invoke(this.state.value)) {
+               running.setValue(Boolean.FALSE);
+               onCancel.invoke();
+            }
+
+            return NoResult.INSTANCE;
+         }
+      }
+   }
+}

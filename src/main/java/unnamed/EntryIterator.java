@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.Map;
+
+public final class EntryIterator implements Iterator, MutableIteratorMarker {
+
+	public final NodePathIterator delegate;
+
+	public EntryIterator(MapBuilder source) {
+		// Eight node iterators are preallocated, each bound to this iterator. remove() is passed
+		// to the path iterator.
+		NodeIterator[] branchFilter = new NodeIterator[8];
+		for (int i = 0; i < 8; i++) {
+			branchFilter[i] = new MutableEntryNodeIterator(this);
+		}
+		this.delegate = new NodePathIterator(source, branchFilter);
+	}
+
+	@Override
+	public final boolean hasNext() {
+		return this.delegate.hasMore;
+	}
+
+	@Override
+	public final Object next() {
+		return (Map.Entry)this.delegate.next();
+	}
+
+	@Override
+	public final void remove() {
+		this.delegate.remove();
+	}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to its items as an array.
+ */
+public interface ItemsSource {
+    SourceItem[] getItems();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class NoOpFieldWriter implements Acceptor {
+   public static final NoOpFieldWriter INSTANCE;
+
+   static {
+      INSTANCE = new NoOpFieldWriter();
+
+      ReflectionHelper.register(ReflectionHelper.withType(ClassRefB.class, ReflectionHelper.withArity(ReflectionHelper.withType(ClassRefB.class, ReflectionHelper.withArity(ReflectionHelper.withType(ClassRefB.class, ReflectionHelper.withArity(ReflectionHelper.withType(ClassRefB.class, new ClassRefKeyB(1)), 2)), 3)), 4)));
+   }
+
+   @Override
+   public final void rejectWrite(Object value, Object stateData) {
+      throw ReflectionHelper.failWrite(value);
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum Orientation {
+   Vertical,
+   Horizontal,
+   Both;
+}

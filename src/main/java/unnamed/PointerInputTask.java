@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class PointerInputTask implements Thunk {
+   public final int kind;
+   public final RippleHostNode owner;
+
+   public PointerInputTask(RippleHostNode owner, int kind) {
+      this.kind = kind;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke() {
+      RippleHostNode owner = this.owner;
+      switch (this.kind) {
+         case 0: {
+            RippleSettings settings = (RippleSettings) CompositionLocalReader.currentValueOf(owner, RippleLocals.CONFIGURATION);
+            RippleEffectNode rippleNode = owner.rippleNode;
+            if (settings == null) {
+               if (rippleNode != null) {
+                  owner.undelegate(rippleNode);
+               }
+
+               owner.rippleNode = null;
+            } else if (rippleNode == null) {
+               SharedFactory sharedFactory = new SharedFactory(9, owner);
+               PointerInputTask followUp = new PointerInputTask(owner, 1);
+               InteractionSourceHandle interactionSource = owner.interactionSource;
+               boolean bounded = owner.bounded;
+               float radius = owner.radius;
+               LocalKey key = RippleLocalDefaults.KEY;
+               RippleEffectNode created = new RippleEffectNode(interactionSource, bounded, radius, sharedFactory, followUp);
+               owner.delegate(created);
+               owner.rippleNode = created;
+            }
+
+            return NoResult.INSTANCE;
+         }
+         default: {
+            RippleSettings settings = (RippleSettings) CompositionLocalReader.currentValueOf(owner, RippleLocals.CONFIGURATION);
+            return DefaultRippleAlpha.INSTANCE;
+         }
+      }
+   }
+}

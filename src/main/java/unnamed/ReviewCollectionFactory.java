@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public abstract class ReviewCollectionFactory {
+
+    public static ReviewCollection createReviewCollection(
+        double qualityThreshold, long createdAtMillis, DateRange rangeParam, String id, List assetIds, List qualityScores) {
+        
+        // Each getClass call throws NullPointerException on a null argument before any work is
+        // done.
+        assetIds.getClass();
+        qualityScores.getClass();
+        rangeParam.getClass();
+        id.getClass();
+        
+        Iterable asIterable2 = qualityScores;
+        int iMapCapacity = CapacityUtils.mapCapacity(CollectionHelpers.sizeOf(asIterable2));
+        // The capacity is raised to at least 16; for example, 3 scores still get a capacity of 16.
+        int iCoerceAtLeast = iMapCapacity < 16 ? 16 : iMapCapacity;
+        
+        // scores keyed by their id, in insertion order
+        Map scoreMap = new LinkedHashMap(iCoerceAtLeast);
+        for (Object obj : asIterable2) {
+            Object item = obj;
+            // A later score with the same id replaces the earlier one but keeps the first one's
+            // position in the map.
+            scoreMap.put(((Entry) item).id, obj);
+        }
+        
+        Iterable iterableAsIterable = assetIds;
+        Wrapper s = new Wrapper((List) iterableAsIterable);
+        
+        // The stages are chained in order: the date-range selector, then the score lookup against
+        // the threshold, then the final stage before toList.
+        FilterSequence sFilterSequence = new FilterSequence(s, new Selector(3, rangeParam), 0);
+        
+        FilterSequence filterSequence = new FilterSequence(sFilterSequence, new MapLookup(scoreMap, qualityThreshold), 0);
+        List list2 = SequenceLists.toList(new FilterSequence(filterSequence, ToList.INSTANCE, 1));
+        // The original qualityScores list is stored, not the map keyed by id.
+        return new ReviewCollection(qualityThreshold, createdAtMillis, rangeParam, id, list2, qualityScores);
+    }
+}

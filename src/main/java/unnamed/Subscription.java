@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class Subscription {
+
+    public final Object owner;
+
+    public Subscription(Object owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Builds a new list without the first entry equal to owner and swaps it in under
+     * GlobalLock.lock. The old list is never modified.
+     */
+    public void unregister() {
+        BinaryFunction subscriber = (BinaryFunction) owner;
+        synchronized (GlobalLock.lock) {
+            Iterable subscribers = (Iterable) GlobalLock.callbacks;
+            subscribers.getClass();
+            ArrayList list = new ArrayList(CollectionHelpers.sizeOf(subscribers));
+
+            // drop only the first occurrence of the subscriber
+            boolean subscriberExcluded = false;
+            for (Object element : subscribers) {
+                boolean toAdd = true;
+
+                // Later duplicates are kept, so a subscriber added twice needs two unregister
+                // calls to be removed.
+                if (!subscriberExcluded && ObjectUtils.equal(element, subscriber)) {
+                    subscriberExcluded = true;
+                    toAdd = false;
+                }
+                if (toAdd) {
+                    list.add(element);
+                }
+            }
+            GlobalLock.callbacks = list;
+        }
+    }
+
+    /**
+     * Here owner must be a Holder whose value is a UnaryFunction, while unregister casts owner to
+     * BinaryFunction.
+     */
+    public void forward(Object firstObject) {
+        UnaryFunction _forwardKey = (UnaryFunction) ((Holder) owner).getValue();
+        _forwardKey.execute(firstObject);
+    }
+}

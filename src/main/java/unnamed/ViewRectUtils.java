@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.view.View;
+
+public abstract class ViewRectUtils {
+    /**
+     * Scratch buffers shared by every getRectInWindow call.
+     */
+    public static final int[] locationBuffer = new int[2];
+    public static final Rect focusedRect = new Rect();
+
+    /**
+     * Returns the view's focused rectangle in root's coordinates. With the view at (100,200), the
+     * root at (0,50) and a focused rect of (10,20,60,70), the result is (110,170,160,220).
+     */
+    public static final BoundsRect getRectInWindow(View view, ComposeHostView root) {
+        int[] loc = locationBuffer;
+        view.getLocationInWindow(loc);
+        float viewX = loc[0];
+        float viewY = loc[1];
+
+        root.getLocationInWindow(loc);
+        float rootY = loc[1];
+        float rootX = loc[0];
+
+        float dy = viewY - rootY;
+        Rect frame = focusedRect;
+        view.getFocusedRect(frame);
+
+        float getX = (viewX - rootX) + frame.left;
+        float getY = frame.top + dy;
+        float getRight = getX + frame.width();
+        float getBottom = frame.top + dy + frame.height();
+
+        BoundsRect result = new BoundsRect(getX, getY, getRight, getBottom);
+
+        return result;
+    }
+
+    /**
+     * Maps View focus directions backward, forward, left, up, right and down. Any other value
+     * gives null.
+     */
+    public static final FocusMove fromDirection(int direction) {
+        switch (direction) {
+            case 1: {
+                return new FocusMove(2);
+            }
+            case 2: {
+                return new FocusMove(1);
+            }
+            case 17: {
+                return new FocusMove(3);
+            }
+            case 33: {
+                return new FocusMove(5);
+            }
+            case 66: {
+                return new FocusMove(4);
+            }
+            case 130: {
+                return new FocusMove(6);
+            }
+        }
+        return null;
+    }
+}
