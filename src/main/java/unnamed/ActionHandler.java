@@ -10,7 +10,7 @@ public final class ActionHandler implements BiCallback {
     public final Object second;
     public final Object third;
 
-    public ActionHandler(AnalysisState state, ScanViewModel viewModel, Action action, int changed) {
+    public ActionHandler(UiState state, CurationViewModel viewModel, Action action, int changed) {
         this.kind = 0;
         this.first = state;
         this.second = viewModel;
@@ -27,15 +27,15 @@ public final class ActionHandler implements BiCallback {
     @Override
     public final Object invoke(Object value, Object other) {
         int kind = this.kind;
-        UnitResult unit = UnitResult.VALUE;
+        UnitValue unit = UnitValue.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
             case 0:
                 {
-                    AnalysisState state = (AnalysisState) first;
-                    ScanViewModel viewModel = (ScanViewModel) second;
+                    UiState state = (UiState) first;
+                    CurationViewModel viewModel = (CurationViewModel) second;
                     Action action = (Action) third;
                     Handle handle = (Handle) value;
                     ((Integer) other).getClass();

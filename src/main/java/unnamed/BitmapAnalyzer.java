@@ -207,7 +207,7 @@ public final class BitmapAnalyzer implements RegistryConfigurator, WindowBoundsC
          facePresence = 0.25D;
       }
 
-      boolean flagged = photo.flagged;
+      boolean flagged = photo.probableScreenshot;
       double flagScore;
       // A flagged photo gets a flat 0.55; unflagged photos get 0.
       if(flagged) {
@@ -245,7 +245,7 @@ public final class BitmapAnalyzer implements RegistryConfigurator, WindowBoundsC
     * ExtensionDescriptor, or the cast throws.
     */
    public static void writeMapEntry(FieldWriter writer, Map.Entry entry) throws WriteException {
-      ExtensionDescriptor descriptor = (ExtensionDescriptor) entry.getKey();
+      ExtensionFieldDescriptor descriptor = (ExtensionFieldDescriptor) entry.getKey();
       WireFieldType order = WireFieldType.GROUP;
       int index = 0;
       // The switch dispatches on the enum ordinal, so reordering fieldType's constants changes
@@ -286,7 +286,7 @@ public final class BitmapAnalyzer implements RegistryConfigurator, WindowBoundsC
             if (messages != null && !messages.isEmpty()) {
                List value = (List) entry.getValue();
                MessageSchema delegate = SchemaRegistry.shared.forType(messages.get(0).getClass());
-               FieldSetSchema schema = ListWriters.defaultSchema;
+               UnknownFieldsHandler schema = ListWriters.defaultSchema;
                if (value != null && !value.isEmpty()) {
                   for (; index < value.size(); index++) {
                      writer.writeGroup(202056002, value.get(index), delegate);
@@ -301,7 +301,7 @@ public final class BitmapAnalyzer implements RegistryConfigurator, WindowBoundsC
             if (messages != null && !messages.isEmpty()) {
                List value = (List) entry.getValue();
                MessageSchema delegate = SchemaRegistry.shared.forType(messages.get(0).getClass());
-               FieldSetSchema schema = ListWriters.defaultSchema;
+               UnknownFieldsHandler schema = ListWriters.defaultSchema;
                if (value != null && !value.isEmpty()) {
                   for (; index < value.size(); index++) {
                      writer.writeMessage(202056002, value.get(index), delegate);

@@ -24,11 +24,12 @@ public final class CurationViewModel extends ViewModelBase {
     public final ActionChannel uiState;
     public final StateHolder stateHolder;
     public List photos = EmptyItems.LIST;
-    public List groups = EmptyItems.LIST;
+    public List<PhotoGroup> groups = EmptyItems.LIST;
     public SelectionHistory session;
     public ReviewState reviewState;
     public volatile boolean busy;
     public volatile boolean cancelled;
+    public final FeatureExtractor featureExtractor = new FeatureExtractor(new FaceDetector());
 
     public CurationViewModel(Application application) {
         super();
@@ -223,5 +224,50 @@ public final class CurationViewModel extends ViewModelBase {
         this.cancelled = false;
         this.busy = false;
         TaskLauncher.launch(ViewModelScopes.of(this), null, new AnalysisTask(this, null, 9), 3);
+    }
+
+    /** Flips the current photo's kept mark. */
+    public final void toggleMarked() {
+        decide(true);
+    }
+
+    /** Queues the current photo for deletion (the swipe up on the card). */
+    public final void queueForDeletion() {
+        decide(false);
+    }
+
+    private void decide(boolean toggleMark) {
+        SelectionHistory session = this.session;
+        String id = session != null ? session.currentItem() : null;
+        if (id == null) {
+            return;
+        }
+        session.saveSnapshot();
+        long now = ((Number) session.scope.invoke()).longValue();
+        Selection old = (Selection) session.flagsByItem.get(id);
+        Selection updated = old == null ? new Selection(toggleMark, !toggleMark, now)
+                : toggleMark ? Selection.copy(old, !old.marked, false, now, 2) : Selection.copy(old, false, true, now, 1);
+        Map flags = new LinkedHashMap(session.flagsByItem);
+        flags.put(id, updated);
+        session.flagsByItem = flags;
+        this.uiState.updateState(null, this.buildState(ReviewStage.REVIEW));
+        this.setReviewMode(ReviewStage.REVIEW.name());
+    }
+
+    /** Brings back the decisions as they were before the last change. */
+    public final void undo() {
+        SelectionHistory session = this.session;
+        if (session == null || session.history.isEmpty()) {
+            return;
+        }
+        session.flagsByItem = (Map) session.history.remove(session.history.size() - 1);
+        this.uiState.updateState(null, this.buildState(((UiState) this.stateHolder.state.getValue()).stage));
+        this.setReviewMode(ReviewStage.REVIEW.name());
+    }
+
+    /** Ends the review: the summary is shown and the session is saved COMPLETE, so it is not resumed. */
+    public final void finishReview() {
+        this.uiState.updateState(null, this.buildState(ReviewStage.SUMMARY));
+        this.setReviewMode("COMPLETE");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 /**
  * Writes the buffer to the target and nothing else; context, request and options are ignored.
  */

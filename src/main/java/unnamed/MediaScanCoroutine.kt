@@ -131,19 +131,19 @@ class MediaScanCoroutine(
             sessionId = sessionId,
             rangeStartEpochMillis = range.start,
             rangeEndEpochMillis = range.end,
-            mode = uiState.threshold,
-            status = "ANALYZING",
-            totalPhotos = 0,
+            threshold = uiState.threshold,
+            mode = "ANALYZING",
+            currentIndex = 0,
             createdAtEpochMillis = System.currentTimeMillis()
         )
         viewModel.photos = photos
         // Clears groups from any earlier run before new results are appended.
         viewModel.groups = listOf()
-        viewModel.session = session
-        viewModel.repository.saveSession(session)
-        viewModel.repository.photoDao.insertAll(
+        viewModel.reviewState = session
+        viewModel.repository.saveSession(session, null)
+        viewModel.photoDao.insertAll(
             photos.map { photo ->
-                PhotoEntity(
+                AssetRecord(
                     session.sessionId,
                     photo.id,
                     photo.uri,
@@ -177,7 +177,7 @@ class MediaScanCoroutine(
                 }
 
                 // Wait while the scan is paused, unless it gets cancelled meanwhile
-                while (viewModel.paused && !viewModel.cancelled) {
+                while (viewModel.busy && !viewModel.cancelled) {
                     // Polls every 100 ms, and a cancel ends the wait.
                     delay(100L)
                 }
@@ -199,14 +199,14 @@ class MediaScanCoroutine(
                     scorePhoto(photo.id, features)
                 }.getOrElse {
                     failedCount++
-                    PhotoGroup(photo.id, 0.0, 0.0, 0.0, setOf(PhotoTag.UTILITY_IMAGE))
+                    PhotoGroup(photo.id, 0.0, 0.0, 0.0, setOf(PhotoIssue.UTILITY_IMAGE))
                 }
 
                 viewModel.groups = viewModel.groups + group
 
                 // Each result is saved at once, so finished photos stay stored if the scan stops
                 // early.
-                viewModel.repository.saveResult(session.sessionId, group)
+                viewModel.repository.insertEvent(session.sessionId, group, null)
 
                 // Reads the current state instead of the one captured at start, so changes made
                 // meanwhile are kept. After the first photo, processedCount is 1.
@@ -217,7 +217,7 @@ class MediaScanCoroutine(
             }
         }
 
-        val review = buildReview(
+        val review = ReviewCollectionFactory.createReviewCollection(
             uiState.threshold,
             session.createdAtEpochMillis,
             range,
@@ -225,14 +225,14 @@ class MediaScanCoroutine(
             photos,
             viewModel.groups
         )
-        viewModel.reviewState = ReviewScreenState(review)
-        viewModel.session = session.copy(status = "REVIEW")
-        viewModel.repository.saveSession(requireNotNull(viewModel.session))
+        viewModel.session = SelectionHistory(review, 0, null, 6)
+        viewModel.reviewState = session.copy(mode = "REVIEW")
+        viewModel.repository.saveSession(requireNotNull(viewModel.reviewState), null)
 
         // The message is set only when nothing was selected. Otherwise it is null, which clears
         // any earlier message.
-        viewModel.uiState.value = viewModel.stateFor(ReviewStage.REVIEW).copy(
-            message = if (review.selected.isEmpty()) {
+        viewModel.uiState.value = viewModel.buildState(ReviewStage.REVIEW).copy(
+            message = if (review.candidateAssetIds.isEmpty()) {
                 "\u6ca1\u6709\u7167\u7247\u8fbe\u5230\u5f53\u524d\u5206\u6570\uff0c\u53ef\u8fd4\u56de\u8c03\u4f4e\u95e8\u69db"
             } else {
                 null

@@ -68,7 +68,7 @@ public final class MessageFieldSchema implements MessageSchema {
     }
 
     @Override
-    public final void writeTo(Object message, WriterAdapter writer) throws ProtobufWriteException {
+    public final void writeTo(Object message, FieldWriter writer) throws WriteException {
         Iterator iterator = ((ExtendableMessage) message).extensions.iterator();
         if (!iterator.hasNext()) {
             UnknownFieldStore unknownFields = ((LiteMessage) message).unknownFields;
@@ -139,7 +139,7 @@ public final class MessageFieldSchema implements MessageSchema {
                         if (fieldNumber == 3) {
                             if (extension != null) {
                                 MessageLike extensionDefault = extension.messageDefaultInstance;
-                                position = WireDecoder.decodeMessageField(SchemaRegistry.INSTANCE.schemaFor(extensionDefault.getClass()), bytes, position, limit, context);
+                                position = WireDecoder.decodeMessageField(SchemaRegistry.shared.forType(extensionDefault.getClass()), bytes, position, limit, context);
                                 Object parsed = context.objectValue;
                                 extensions.setField(extension.descriptor, parsed);
                                 continue;
@@ -172,7 +172,7 @@ public final class MessageFieldSchema implements MessageSchema {
                 extension = (GeneratedExtensionInfo) extensionsByKey.get(new ExtensionKey(tag >>> 3, defaultInstance));
                 if (extension != null) {
                     MessageLike extensionDefault = extension.messageDefaultInstance;
-                    position = WireDecoder.decodeMessageField(SchemaRegistry.INSTANCE.schemaFor(extensionDefault.getClass()), bytes, position, limit, context);
+                    position = WireDecoder.decodeMessageField(SchemaRegistry.shared.forType(extensionDefault.getClass()), bytes, position, limit, context);
                     Object parsed = context.objectValue;
                     extensions.setField(extension.descriptor, parsed);
                 } else {

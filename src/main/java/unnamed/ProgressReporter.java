@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ProgressReporter implements Predicate {
-   public final UiModifier config;
+   public final Observable config;
    public final float threshold;
    public final long timeoutMs;
 
-   public ProgressReporter(UiModifier config, float threshold, long timeoutMs, int changed) {
+   public ProgressReporter(Observable config, float threshold, long timeoutMs, int changed) {
       this.config = config;
       this.threshold = threshold;
       this.timeoutMs = timeoutMs;
@@ -13,7 +13,7 @@ public final class ProgressReporter implements Predicate {
 
    @Override
    public final Object apply(Object composer, Object changed) {
-      ComposerHandle handle = (ComposerHandle) composer;
+      Handle handle = (Handle) composer;
       int flags = ChangedFlags.update(1);
       ProgressContent.render(this.config, this.threshold, this.timeoutMs, handle, flags);
       return NoResult.INSTANCE;

@@ -27,7 +27,7 @@ public abstract class ReviewCollectionFactory {
             Object item = obj;
             // A later score with the same id replaces the earlier one but keeps the first one's
             // position in the map.
-            scoreMap.put(((Entry) item).id, obj);
+            scoreMap.put(((PhotoGroup) item).photoId, obj);
         }
         
         Iterable iterableAsIterable = assetIds;

@@ -12,7 +12,7 @@ import java.util.Arrays;
  * arguments.
  */
 public abstract class ReviewComposables {
-    public static final void ReviewContainer(final AnalysisState state, final ScanViewModel viewModel, Handle handle, int changed) {
+    public static final void ReviewContainer(final UiState state, final CurationViewModel viewModel, Handle handle, int changed) {
         handle.startRestartGroup(-1400906721);
         // Each parameter has its own bit field in the changed flags: 2/4 for the first and 16/32
         // for the second. The high value marks an instance that differs from the last composition.
@@ -36,7 +36,7 @@ public abstract class ReviewComposables {
      * When bit 0 of changed is clear, the viewModel argument is replaced by the one found through
      * the store owner, so callers may pass any placeholder.
      */
-    public static final void ReviewScreen(ScanViewModel viewModel, Handle handle, int changed) {
+    public static final void ReviewScreen(CurationViewModel viewModel, Handle handle, int changed) {
         handle.startRestartGroup(672059163);
         // The viewModel field is forced to "unchanged", so (dirty & 3) != 2 holds only when bit 0
         // of changed is set.
@@ -71,8 +71,8 @@ public abstract class ReviewComposables {
                 } else {
                     extras = EmptyExtras.INSTANCE;
                 }
-                KotlinClass modelClass = Reflect.classOf(ScanViewModel.class);
-                BaseViewModel model = null;
+                KotlinClass modelClass = Reflect.classOf(CurationViewModel.class);
+                ViewModelBase model = null;
                 ModelProvider provider;
                 if (hasDefaults) {
                     ModelStore store = owner.getStore();
@@ -97,7 +97,7 @@ public abstract class ReviewComposables {
                     // classes cannot be keyed.
                     Utils.illegalArgument("Local and anonymous classes can not be ViewModels");
                 }
-                viewModel = (ScanViewModel) model;
+                viewModel = (CurationViewModel) model;
             }
             handle.endDefaults();
             ReviewTheme.apply(ComposableLambdas.composableLambda(322052885, new ReviewScreenLambda(viewModel), handle), handle, 6);
@@ -196,7 +196,7 @@ public abstract class ReviewComposables {
         }
     }
 
-    public static final void ReviewItemContent(final AnalysisState state, final ScanViewModel viewModel, final Action action, Handle handle, int changed) {
+    public static final void ReviewItemContent(final UiState state, final CurationViewModel viewModel, final Action action, Handle handle, int changed) {
         handle.startRestartGroup(-323146320);
         // This adds a third parameter field (128/256), so the 0x93 mask below requires all three
         // parameters to be unchanged before it skips.
@@ -212,7 +212,7 @@ public abstract class ReviewComposables {
         }
     }
 
-    public static final void ReviewPanel(final AnalysisState state, final ScanViewModel viewModel, Handle handle, int changed) {
+    public static final void ReviewPanel(final UiState state, final CurationViewModel viewModel, Handle handle, int changed) {
         handle.startRestartGroup(-631630565);
         int dirty = changed | (handle.changedInstance(state) ? 4 : 2) | (handle.changedInstance(viewModel) ? 32 : 16);
         if (handle.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -259,11 +259,11 @@ public abstract class ReviewComposables {
             NodeSetter setModifier = NodeSetters.setModifier;
             Updaters.set(setModifier, handle, materializeModifier);
             int nextIndex = index + 1;
-            int total = state.total;
+            int total = state.photoCount;
             // The shown position is clamped to total. For example, index 9 with total 9 shows "9 /
             // 9" instead of "10 / 9". With total 0 it shows "0 / 0".
             int shown = nextIndex > total ? total : nextIndex;
-            String progress = shown + " / " + total + "  \u00b7  \u4fdd\u5b58 " + state.savedCount + "  \u00b7  \u5220\u9664 " + state.deletedCount;
+            String progress = shown + " / " + total + "  \u00b7  \u4fdd\u5b58 " + state.keptCount + "  \u00b7  \u5220\u9664 " + state.discardedCount;
             long secondaryColor = Palette.secondaryText;
             Texts.text(progress, null, secondaryColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, handle, 384, 262138);
             Texts.text("\u4e0a\u6ed1\u52a0\u5165\u5220\u9664\u961f\u5217", null, ReviewTheme.hintColor, 0L, FontWeights.medium, 0L, 0L, 0, false, 0, 0,
@@ -285,7 +285,7 @@ public abstract class ReviewComposables {
             // another item.
             Cards.card(cardModifier.then(new PointerInputElement(pointerKey, null, handler, 6)), CornerShapes.rounded(28.0F), null, null,
                     ComposableLambdas.composableLambda(1628673075, new StateContent(state, 0), handle), handle, 196608, 28);
-            QualityResult quality = state.quality;
+            PhotoGroup quality = state.group;
             // The null case still opens and closes its own replace group, so the slot structure
             // stays stable when the score appears or disappears.
             if (quality == null) {
@@ -295,7 +295,7 @@ public abstract class ReviewComposables {
                 handle.startReplaceGroup(1042604342);
                 // The score is shown as a percentage, for example 0.834 becomes 83. At most the
                 // first two reasons are joined, separated by " / ".
-                Texts.text(MathUtils.roundToInt(quality.score * 100.0) + " \u5206 \u00b7 "
+                Texts.text(MathUtils.roundToInt(quality.overall * 100.0) + " \u5206 \u00b7 "
                         + CollectionUtils.joinToString((Iterable) CollectionUtils.take((Iterable) quality.reasons, 2), " / ", null, null, null, 62), null, secondaryColor, 0L, null, 0L,
                         0L, 0, false, 0, 0, null, handle, 384, 262138);
                 handle.endGroup(false);
@@ -322,7 +322,7 @@ public abstract class ReviewComposables {
             boolean previousChanged = handle.changedInstance(viewModel);
             Object previous = handle.rememberedValue();
             if (previousChanged || previous == emptyValue) {
-                MethodReference reference = new MethodReference(0, viewModel, ScanViewModel.class, "previous", "previous()V", 0, 5);
+                MethodReference reference = new MethodReference(0, viewModel, CurationViewModel.class, "previous", "previous()V", 0, 5);
                 handle.updateRememberedValue(reference);
                 previous = reference;
             }
@@ -330,7 +330,7 @@ public abstract class ReviewComposables {
             boolean markChanged = handle.changedInstance(viewModel);
             Object toggleMarked = handle.rememberedValue();
             if (markChanged || toggleMarked == emptyValue) {
-                MethodReference reference = new MethodReference(0, viewModel, ScanViewModel.class, "toggleMarked", "toggleMarked()V", 0, 6);
+                MethodReference reference = new MethodReference(0, viewModel, CurationViewModel.class, "toggleMarked", "toggleMarked()V", 0, 6);
                 handle.updateRememberedValue(reference);
                 toggleMarked = reference;
             }
@@ -340,7 +340,7 @@ public abstract class ReviewComposables {
             boolean nextChanged = handle.changedInstance(viewModel);
             Object next = handle.rememberedValue();
             if (nextChanged || next == emptyValue) {
-                MethodReference reference = new MethodReference(0, viewModel, ScanViewModel.class, "next", "next()V", 0, 7);
+                MethodReference reference = new MethodReference(0, viewModel, CurationViewModel.class, "next", "next()V", 0, 7);
                 handle.updateRememberedValue(reference);
                 next = reference;
             }
@@ -364,14 +364,14 @@ public abstract class ReviewComposables {
             boolean undoChanged = handle.changedInstance(viewModel);
             Object undo = handle.rememberedValue();
             if (undoChanged || undo == emptyValue) {
-                undo = new MethodReference(0, viewModel, ScanViewModel.class, "undo", "undo()V", 0, 8);
+                undo = new MethodReference(0, viewModel, CurationViewModel.class, "undo", "undo()V", 0, 8);
                 handle.updateRememberedValue(undo);
             }
             Buttons.plain((Action) (FunctionReference) undo, null, false, null, null, null, ReviewLambdas.undoLabel, handle, 805306368, 510);
             boolean finishChanged = handle.changedInstance(viewModel);
             Object finishReview = handle.rememberedValue();
             if (finishChanged || finishReview == emptyValue) {
-                finishReview = new MethodReference(0, viewModel, ScanViewModel.class, "finishReview", "finishReview()V", 0, 9);
+                finishReview = new MethodReference(0, viewModel, CurationViewModel.class, "finishReview", "finishReview()V", 0, 9);
                 handle.updateRememberedValue(finishReview);
             }
             Buttons.filled((Action) (FunctionReference) finishReview, null, false, null, null, null, null, null, ReviewLambdas.finishLabel, handle, 805306368, 510);
@@ -388,7 +388,7 @@ public abstract class ReviewComposables {
         }
     }
 
-    public static final void ReviewActions(final AnalysisState state, final Action firstAction, final Action secondAction, final Action thirdAction, final Action fourthAction, final Action fifthAction, final Action sixthAction, Handle handle, int changed) {
+    public static final void ReviewActions(final UiState state, final Action firstAction, final Action secondAction, final Action thirdAction, final Action fourthAction, final Action fifthAction, final Action sixthAction, Handle handle, int changed) {
         handle.startRestartGroup(1105124273);
         // There are seven parameter fields, three bits apart, starting at bit 1.
         int dirty = changed | (handle.changedInstance(state) ? 4 : 2) | (handle.changedInstance(firstAction) ? 32 : 16) | (handle.changedInstance(secondAction) ? 256 : 128) | (handle.changedInstance(thirdAction) ? 2048 : 1024)

@@ -41,14 +41,14 @@ public final class SelectionHistory {
         // the list, are left out.
         ArrayList marked = new ArrayList();
         for (Object id : ids) {
-            ItemDecision decision = (ItemDecision) this.flagsByItem.get((String) id);
+            Selection decision = (Selection) this.flagsByItem.get((String) id);
             if (decision != null && decision.marked) {
                 marked.add(id);
             }
         }
         ArrayList flagged = new ArrayList();
         for (Object id : ids) {
-            ItemDecision decision = (ItemDecision) this.flagsByItem.get((String) id);
+            Selection decision = (Selection) this.flagsByItem.get((String) id);
             if (decision != null && decision.flagged) {
                 flagged.add(id);
             }

@@ -65,7 +65,7 @@ public final class SessionSchemaDelegate extends SchemaDelegate {
          TrackerConfig config = tracker.config;
          config.getClass();
          boolean queryOnly;
-         Cursor2 statement = connection.prepare("PRAGMA query_only");
+         Statement statement = connection.prepare("PRAGMA query_only");
 
          // On failure the statement is closed with the exception attached and the exception is
          // rethrown; on success it is closed just below.
@@ -124,7 +124,7 @@ public final class SessionSchemaDelegate extends SchemaDelegate {
       ListAccumulator triggerNames = Collections2.newAccumulator();
       // Names are collected and the statement closed before any DROP, so sqlite_master is not
       // changed while it is being read.
-      Cursor2 statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+      Statement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
 
       try {
          while (statement.step()) {

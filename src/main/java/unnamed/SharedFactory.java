@@ -97,7 +97,7 @@ public final class SharedFactory implements ConnectionReportCallback, ValueProvi
         this.delegate = obj;
     }
 
-    public SharedFactory(SessionStore v) {
+    public SharedFactory(PhotoDao v) {
         this.kind = 20;
         v.getClass();
         this.delegate = v;
@@ -382,20 +382,20 @@ public final class SharedFactory implements ConnectionReportCallback, ValueProvi
     }
 
     public long resolveDuration() {
-        StyledNode navState = (StyledNode) this.delegate;
+        RippleHostNode navState = (RippleHostNode) this.delegate;
         long raw = ((StyleSpec) navState.styleRef.value).packedValue;
         // A packed value of 16 is passed over for the override local, then for the fallback local,
         // whose value is returned unchecked.
         if (raw != 16)
             return raw;
 
-        PackedValueHolder nodeElement = (PackedValueHolder) LocalLookup.current(navState, OverrideLocal.KEY);
+        RippleSettings nodeElement = (RippleSettings) CompositionLocalReader.currentValueOf(navState, RippleLocals.CONFIGURATION);
         if (nodeElement != null) {
             long outputElement = nodeElement.value;
             if (outputElement != 16)
                 return outputElement;
         }
-        return ((DefaultValueHolder) LocalLookup.current(navState, FallbackLocal.KEY)).value;
+        return ((StyleSpec) CompositionLocalReader.currentValueOf(navState, FallbackLocal.KEY)).packedValue;
     }
 
     @Override
@@ -494,7 +494,7 @@ public final class SharedFactory implements ConnectionReportCallback, ValueProvi
                         if (filePath != null) {
                             FileSystemAccess lastModified = options.fileSystem;
                             String separator = FilePath.SEPARATOR;
-                            FilePath file = WallTimeSource.parsePath(filePath);
+                            FilePath file = FilePath.parse(filePath);
                             lastModified.getClass();
                             FileMetadata fileMetadata = lastModified.metadataOrNull(file);
                             if (fileMetadata != null) {
@@ -586,15 +586,15 @@ public final class SharedFactory implements ConnectionReportCallback, ValueProvi
         return new EventBundle(14, swapInput, input);
     }
 
-    public Object insertEvent(String eventKey, ScoreDraft data, ContinuationBase entry) {
-        SessionStore self = (SessionStore) this.delegate;
+    public Object insertEvent(String eventKey, PhotoGroup data, ContinuationBase entry) {
+        PhotoDao self = (PhotoDao) this.delegate;
         // Tags are stored joined with commas.
         ScoreRecord payload = new ScoreRecord(eventKey,
-                data.score,
-                data.start,
-                data.end,
-                data.weight,
-                CollectionHelpers.joinToString((Iterable) data.tags, ",", null, null, TagFormatter.INSTANCE, 30));
+                data.photoId,
+                data.overall,
+                data.sharpness,
+                data.exposurePenalty,
+                CollectionHelpers.joinToString((Iterable) data.reasons, ",", null, null, TagFormatter.INSTANCE, 30));
         SessionDatabase dbId = self.database;
         // The inserted id is discarded. The caller gets Unit, or the suspension marker while the
         // call is suspended.
@@ -608,7 +608,7 @@ public final class SharedFactory implements ConnectionReportCallback, ValueProvi
     }
 
     public Object saveSession(ReviewState reviewState, SessionContinuation saveSnapshot) {
-        SessionStore rows = (SessionStore) this.delegate;
+        PhotoDao rows = (PhotoDao) this.delegate;
         SessionDatabase connection = rows.database;
         // As in insertEvent, only the suspension marker or Unit is returned.
         Object rowId = DatabaseCalls.perform(saveSnapshot,

@@ -38,7 +38,7 @@ public final class TransformFunction implements y00 {
                     return UnitValue.INSTANCE;
                 }
                 case 8: {
-                    SqlStatement cursor = (SqlStatement) obj;
+                    Statement cursor = (Statement) obj;
                     cursor.getClass();
                     IntListBuilder ids = new IntListBuilder();
                     while (cursor.step()) {
@@ -48,7 +48,7 @@ public final class TransformFunction implements y00 {
                     return IntSets.build(ids);
                 }
                 case 7: {
-                    SqlStatement cursor = (SqlStatement) obj;
+                    Statement cursor = (Statement) obj;
                     cursor.getClass();
                     // True when the statement yields at least one row.
                     return cursor.step();
@@ -71,20 +71,20 @@ public final class TransformFunction implements y00 {
                     return UnitValue.INSTANCE;
                 }
                 case 3: {
-                    SqlConnection connection = (SqlConnection) obj;
+                    Database connection = (Database) obj;
                     connection.getClass();
                     // Picks the newest session not marked COMPLETE, or null when there is none.
-                    SqlStatement br = connection.prepare("SELECT * FROM sessions WHERE status != 'COMPLETE' ORDER BY createdAtMillis DESC LIMIT 1");
+                    Statement br = connection.prepare("SELECT * FROM sessions WHERE status != 'COMPLETE' ORDER BY createdAtMillis DESC LIMIT 1");
                     ReviewState reviewState = null;
                     try {
                         // Columns are found by name, so the query's column order does not matter.
-                        int columnIndex = StatementColumns.indexOf(br, "id");
-                        int columnIndex2 = StatementColumns.indexOf(br, "startMillis");
-                        int columnIndex3 = StatementColumns.indexOf(br, "endMillis");
-                        int columnIndex4 = StatementColumns.indexOf(br, "threshold");
-                        int columnIndex5 = StatementColumns.indexOf(br, "status");
-                        int columnIndex6 = StatementColumns.indexOf(br, "currentIndex");
-                        int columnIndex7 = StatementColumns.indexOf(br, "createdAtMillis");
+                        int columnIndex = ColumnIndex.find(br, "id");
+                        int columnIndex2 = ColumnIndex.find(br, "startMillis");
+                        int columnIndex3 = ColumnIndex.find(br, "endMillis");
+                        int columnIndex4 = ColumnIndex.find(br, "threshold");
+                        int columnIndex5 = ColumnIndex.find(br, "status");
+                        int columnIndex6 = ColumnIndex.find(br, "currentIndex");
+                        int columnIndex7 = ColumnIndex.find(br, "createdAtMillis");
                         if (br.step()) {
                             String id = br.getText(columnIndex);
                             long startMillis = br.getLong(columnIndex2);

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Map;
+
+/** Passes a photo whose scored group (looked up by its id) reaches the threshold. */
+public final class MapLookup implements UnaryFunction {
+    public final Map scores;
+    public final double threshold;
+
+    public MapLookup(Map scores, double threshold) {
+        this.scores = scores;
+        this.threshold = threshold;
+    }
+
+    @Override
+    public Object execute(Object item) {
+        PhotoGroup group = (PhotoGroup) scores.get(((PhotoItem) item).id);
+        return group != null && group.overall >= threshold;
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+/** The scan's container (ANALYSIS): the title with the counts, the progress bar and the failed count. */
+record ContainerContent(UiState state, CurationViewModel viewModel, int kind) implements BinaryFunction {
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        Handle handle = (Handle) composer;
+        int total = state.photoCount;
+        ReviewComposables.TitleText("\u6b63\u5728\u5206\u6790\u7167\u7247", state.processedCount + " / " + total, Palette.titleCard, handle, 0);
+        ProgressContent.render(new FillElement(1.0F), total == 0 ? 0.0F : (float) state.processedCount / total, ColorRoles.PRIMARY_ROLE.color, handle, 0);
+        ReviewComposables.CountText("\u5931\u8d25", state.failedCount, Palette.deletedCard, handle, 0);
+        return UnitValue.INSTANCE;
+    }
+}
+
+/** The summary (SUMMARY): the counts kept and queued for deletion, and the action (a new scan). */
+record ItemContent(UiState state, Action action, CurationViewModel viewModel, int kind) implements BinaryFunction {
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        Handle handle = (Handle) composer;
+        ReviewComposables.TitleText("\u6574\u7406\u5b8c\u6210", "\u4fdd\u5b58 " + state.keptCount + "  \u00b7  \u5220\u9664 " + state.discardedCount, Palette.titleCard, handle, 0);
+        ReviewComposables.CountText("\u4fdd\u5b58", state.keptCount, Palette.keptCard, handle, 0);
+        ReviewComposables.CountText("\u5220\u9664", state.discardedCount, Palette.deletedCard, handle, 0);
+        Buttons.filled(action, new FillElement(1.0F), false, null, null, null, null, null, ReviewLambdas.label(-1203497220, "\u91cd\u65b0\u626b\u63cf"), handle, 0, 508);
+        return UnitValue.INSTANCE;
+    }
+}
+
+/** The card's content: the current photo and its name, or the message when there is none. */
+record StateContent(UiState state, int kind) implements BinaryFunction {
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        Handle handle = (Handle) composer;
+        PhotoItem photo = state.photo;
+        if (photo != null) {
+            Images.photo(photo.uri, new FillElement(1.0F), handle);
+            Texts.text(photo.displayName, Palette.secondaryText, null, handle);
+        } else {
+            String text = state.message != null ? state.message : "\u6ca1\u6709\u5f85\u786e\u8ba4\u7684\u7167\u7247";
+            Texts.text(text, Palette.secondaryText, null, handle);
+        }
+        return UnitValue.INSTANCE;
+    }
+}
+
+/** The setup (SETUP): the title, the window and threshold with their buttons, the start button and any message. */
+record ActionsContent(UiState state, Action oneMonth, Action threeMonths, Action twelveMonths, Action lowerThreshold, Action start, Action raiseThreshold)
+        implements BinaryFunction {
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        Handle handle = (Handle) composer;
+        Integer months = state.timeRange.months;
+        ReviewComposables.TitleText("\u7167\u7247\u6574\u7406", "\u6700\u8fd1 " + months + " \u4e2a\u6708  \u00b7  \u5206\u6570\u95e8\u69db "
+                + Math.round(state.threshold * 100), Palette.titleCard, handle, 0);
+        Action[] actions = {oneMonth, threeMonths, twelveMonths, lowerThreshold, raiseThreshold};
+        String[] labels = {"\u6700\u8fd1 1 \u4e2a\u6708", "\u6700\u8fd1 3 \u4e2a\u6708", "\u6700\u8fd1 12 \u4e2a\u6708", "\u964d\u4f4e\u95e8\u69db", "\u63d0\u9ad8\u95e8\u69db"};
+        for (int i = 0; i < actions.length; i++) {
+            Buttons.outlined(actions[i], new FillElement(1.0F), false, null, null, null, null, ReviewLambdas.label(-1203497230 - i, labels[i]), handle, 0, 508);
+        }
+        Buttons.filled(start, new FillElement(1.0F), false, null, null, null, null, null, ReviewLambdas.label(-1203497240, "\u5f00\u59cb\u5206\u6790"), handle, 0, 508);
+        if (state.message != null) {
+            Texts.text(state.message, ReviewTheme.hintColor, null, handle);
+        }
+        return UnitValue.INSTANCE;
+    }
+}
+
+/** A title card's content: the title in bold over the subtitle. */
+record TitleContent(String text, String subtitle, int kind) implements BinaryFunction {
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        Handle handle = (Handle) composer;
+        Texts.text(text, 0L, FontWeights.bold, handle);
+        Texts.text(subtitle, Palette.secondaryText, null, handle);
+        return UnitValue.INSTANCE;
+    }
+}
+
+/** A count card's content: the label and the count. */
+record CountContent(String label, int count) implements BinaryFunction {
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        Handle handle = (Handle) composer;
+        Texts.text(label, Palette.secondaryText, null, handle);
+        Texts.text(String.valueOf(count), 0L, FontWeights.bold, handle);
+        return UnitValue.INSTANCE;
+    }
+}
+
+/** The initial state of a remembered value by kind; kind 5 is the scroll position at 0 (rememberScrollState). */
+record StateFactory(int kind) implements Action {
+    @Override
+    public Object invoke() {
+        if (kind != 5) {
+            throw new IllegalArgumentException("No initial state of kind " + kind);
+        }
+        return new ScrollPosition(0);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/** Restart blocks: each composes its composable again with the same arguments, its changed flags marked as forced. Kind 1 is ReviewContainer, 0 ReviewPanel. */
+record ReviewRestart(UiState state, CurationViewModel viewModel, int changed, int kind) implements BinaryFunction {
+    @Override
+    public Object invoke(Object handle, Object flags) {
+        if (kind == 1) {
+            ReviewComposables.ReviewContainer(state, viewModel, (Handle) handle, ChangedFlags.update(changed | 1));
+        } else {
+            ReviewComposables.ReviewPanel(state, viewModel, (Handle) handle, ChangedFlags.update(changed | 1));
+        }
+        return UnitValue.INSTANCE;
+    }
+}
+
+record TitleRestart(String text, String subtitle, long color, int changed) implements BinaryFunction {
+    @Override
+    public Object invoke(Object handle, Object flags) {
+        ReviewComposables.TitleText(text, subtitle, color, (Handle) handle, ChangedFlags.update(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}
+
+record CountRestart(int count, int changed, long color, String label) implements BinaryFunction {
+    @Override
+    public Object invoke(Object handle, Object flags) {
+        ReviewComposables.CountText(label, count, color, (Handle) handle, ChangedFlags.update(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}
+
+/** Kind 1 restarts ReviewColumn with its content. */
+record ListenerRestart(Listener content, int changed, int kind) implements BinaryFunction {
+    @Override
+    public Object invoke(Object handle, Object flags) {
+        ReviewComposables.ReviewColumn(content, (Handle) handle, ChangedFlags.update(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}
+
+record ActionsRestart(UiState state, Action first, Action second, Action third, Action fourth, Action fifth, Action sixth, int changed) implements BinaryFunction {
+    @Override
+    public Object invoke(Object handle, Object flags) {
+        ReviewComposables.ReviewActions(state, first, second, third, fourth, fifth, sixth, (Handle) handle, ChangedFlags.update(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

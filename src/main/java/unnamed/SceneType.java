@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum SceneType {
+    GROUP,
+    PERSON,
+    LANDSCAPE,
+    GENERAL
+}

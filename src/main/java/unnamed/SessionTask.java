@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Saves the review's progress: the session row with its status and index (the view model's newest
+ * ReviewState, or previous when it has none) and one decisions row per decided photo (undecided again after undo).
+ */
+public final class SessionTask implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final CurationViewModel viewModel;
+    public final ReviewState previous;
+    public final SelectionHistory session;
+    public final int kind;
+
+    public SessionTask(CurationViewModel viewModel, ReviewState previous, SelectionHistory session, Continuation<?> completion, int kind) {
+        this.viewModel = viewModel;
+        this.previous = previous;
+        this.session = session;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        synchronized (viewModel.photoDao) {
+            ReviewState state = viewModel.reviewState != null ? viewModel.reviewState : previous;
+            viewModel.repository.saveSession(state, null);
+            ArrayList decisions = new ArrayList();
+            for (Object o : session.flagsByItem.entrySet()) {
+                Map.Entry entry = (Map.Entry) o;
+                Selection selection = (Selection) entry.getValue();
+                decisions.add(new DecisionRecord(state.sessionId, (String) entry.getKey(), selection.marked, selection.flagged, selection.time));
+            }
+            // A decision taken back by undo is saved as undecided, so the saved rows follow the review.
+            for (Object o : viewModel.photoDao.decisions(state.sessionId)) {
+                DecisionRecord saved = (DecisionRecord) o;
+                String assetId = saved.assetId();
+                if (!session.flagsByItem.containsKey(assetId) && (saved.marked() || saved.queuedForDeletion())) {
+                    decisions.add(new DecisionRecord(state.sessionId, assetId, false, false, ((Number) session.scope.invoke()).longValue()));
+                }
+            }
+            viewModel.photoDao.upsertDecisions(decisions);
+        }
+        return Unit.INSTANCE;
+    }
+}

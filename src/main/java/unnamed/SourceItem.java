@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One of the items an ItemsSource gives. */
+public interface SourceItem {
+}

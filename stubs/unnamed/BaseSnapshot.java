@@ -1,0 +1,42 @@
+// Stands in for Compose's MutableSnapshot: a snapshot with read and write observers that can take children.
+package unnamed;
+
+public class BaseSnapshot extends SnapshotHandle {
+    public final UnaryFunction writeObserver;
+
+    public BaseSnapshot(long id, Manager invalid, UnaryFunction readObserver, UnaryFunction writeObserver) {
+        super(id, invalid, readObserver);
+        this.writeObserver = writeObserver;
+    }
+
+    /** Objects made in a nested snapshot become visible when it applies, so nothing advances here. */
+    public void advanceGlobal() {
+    }
+
+    /** A nested snapshot accepts its children's abort; only the global snapshot refuses it. */
+    public void rejectNestedAbort() {
+    }
+
+    public void rejectNestedCommit() {
+    }
+
+    public SnapshotHandle takeSnapshot(UnaryFunction readObserver) {
+        return (SnapshotHandle) openChild(new Transform2(1, readObserver));
+    }
+
+    public BaseSnapshot takeNested(UnaryFunction readObserver, UnaryFunction writeObserver) {
+        return (BaseSnapshot) openChild(new Transform(0, readObserver, writeObserver));
+    }
+
+    private Object openChild(UnaryFunction make) {
+        synchronized (GlobalLock.lock) {
+            return new Runner(make, 1).execute(invalid);
+        }
+    }
+
+    /** Applies this snapshot (no state records are kept, so it always succeeds) and releases it. */
+    public Root applyDirectly() {
+        applyChanges();
+        return Root.SUCCESS;
+    }
+}

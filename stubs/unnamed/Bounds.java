@@ -1,0 +1,19 @@
+// Stands in for the window library's Bounds, an immutable rectangle.
+package unnamed;
+
+import android.graphics.Rect;
+
+public final class Bounds {
+    public final int left, top, right, bottom;
+
+    public Bounds(Rect rect) {
+        left = rect.left;
+        top = rect.top;
+        right = rect.right;
+        bottom = rect.bottom;
+    }
+
+    public Rect toRect() {
+        return new Rect(left, top, right, bottom);
+    }
+}

@@ -1,0 +1,27 @@
+// Stands in for Compose UI's geometry Rect and FocusDirection.
+package unnamed;
+
+public final class BoundsRect {
+    public final float left, top, right, bottom;
+
+    public BoundsRect(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    @Override
+    public String toString() {
+        return "Rect(" + left + ", " + top + ", " + right + ", " + bottom + ")";
+    }
+}
+
+/** A focus direction: 1 next, 2 previous, 3 left, 4 right, 5 up, 6 down. */
+final class FocusMove {
+    final int value;
+
+    FocusMove(int value) {
+        this.value = value;
+    }
+}

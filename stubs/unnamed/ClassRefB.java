@@ -1,0 +1,5 @@
+// An ML Kit field annotation type that descriptors are bound to.
+package unnamed;
+
+public @interface ClassRefB {
+}

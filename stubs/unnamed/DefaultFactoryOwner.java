@@ -1,0 +1,9 @@
+// Stands in for androidx.lifecycle.HasDefaultViewModelProviderFactory.
+package unnamed;
+
+public interface DefaultFactoryOwner extends StoreOwner {
+    ModelFactory getDefaultFactory();
+
+    Extras getDefaultExtras();
+}
+

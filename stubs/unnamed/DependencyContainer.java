@@ -1,0 +1,21 @@
+// Stands in for the Firebase ComponentContainer: the dependencies a component factory may ask for.
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class DependencyContainer {
+    private final Map<Class<?>, Object> values = new HashMap<>();
+
+    public <T> DependencyContainer provide(Class<T> type, T value) {
+        values.put(type, value);
+        return this;
+    }
+
+    /** A dependency nobody provided is an error, as in the component runtime. */
+    public <T> T get(Class<T> type) {
+        Object value = values.get(type);
+        if (value == null) throw new IllegalArgumentException("Dependency not provided: " + type.getName());
+        return type.cast(value);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for a serialization descriptor's element as its index lookup returns it.
+package unnamed;
+
+public interface ElementInfo {
+}

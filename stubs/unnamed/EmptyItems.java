@@ -1,0 +1,12 @@
+// Stands in for kotlin.collections.EmptyList.
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class EmptyItems {
+    public static final List LIST = Collections.emptyList();
+
+    private EmptyItems() {
+    }
+}

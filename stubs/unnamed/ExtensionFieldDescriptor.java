@@ -1,0 +1,17 @@
+// Stands in for protobuf-lite's GeneratedMessageLite.ExtensionDescriptor: an extension's number and type.
+package unnamed;
+
+public final class ExtensionFieldDescriptor implements Comparable<ExtensionFieldDescriptor> {
+    public final int number;
+    public final WireFieldType fieldType;
+    public final boolean repeated;
+
+    public ExtensionFieldDescriptor(int number, WireFieldType fieldType, boolean repeated) {
+        this.number = number;
+        this.fieldType = fieldType;
+        this.repeated = repeated;
+    }
+
+    @Override
+    public int compareTo(ExtensionFieldDescriptor other) { return Integer.compare(number, other.number); }
+}

@@ -1,0 +1,4 @@
+// Stands in for protobuf-lite's ExtendableMessageOrBuilder.
+package unnamed;
+
+public interface ExtensionHolder extends MessageLike {}

@@ -1,0 +1,6 @@
+// Stands in for GMS Tasks' OnFailureListener.
+package unnamed;
+
+public interface FailureListener {
+    void onFailure(Exception e);
+}

@@ -1,0 +1,34 @@
+// Stands in for the Kotlin runtime's FilteringSequence: the items of sequence that pass predicate.
+package unnamed;
+
+import java.util.Iterator;
+
+public final class FilterSequence implements Source {
+    public final Object sequence;
+    public final UnaryFunction predicate;
+    public final int kind;
+
+    public FilterSequence(Object sequence, UnaryFunction predicate, int kind) {
+        this.sequence = sequence;
+        this.predicate = predicate;
+        this.kind = kind;
+    }
+
+    @Override
+    public Iterator iterator() {
+        if (kind == 1) {
+            // Kind 1 is the transforming sequence (map): each item of sequence turned by the function.
+            Iterator source = ((Source) sequence).iterator();
+            return new Iterator() {
+                public boolean hasNext() {
+                    return source.hasNext();
+                }
+
+                public Object next() {
+                    return predicate.execute(source.next());
+                }
+            };
+        }
+        return new FilteredIterator(this);
+    }
+}

@@ -1,0 +1,69 @@
+// Stands in for kotlin-stdlib internals this code calls: FunctionReference (a bound method reference), CollectionsKt.take/joinToString and MathKt.roundToInt.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A bound reference to a method of receiver: owner class, name and signature as Kotlin records them. */
+abstract class FunctionReference {
+    final int arity;
+    final Object receiver;
+    final Class<?> owner;
+    final String name;
+    final String signature;
+
+    FunctionReference(int arity, Object receiver, Class<?> owner, String name, String signature, int flags) {
+        this.arity = arity;
+        this.receiver = receiver;
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof FunctionReference ref && ref.receiver == receiver && ref.name.equals(name) && ref.signature.equals(signature);
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(receiver) * 31 + name.hashCode();
+    }
+}
+
+final class CollectionUtils {
+    static List<Object> take(Iterable<?> items, int n) {
+        List<Object> out = new ArrayList<>();
+        for (Object item : items) {
+            if (out.size() == n) {
+                break;
+            }
+            out.add(item);
+        }
+        return out;
+    }
+
+    /** joinToString(separator, prefix, postfix, transform); mask bits 0, 1, 2 and 5 set take the defaults (", ", "", "", toString). */
+    static String joinToString(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix, UnaryFunction transform, int mask) {
+        StringBuilder out = new StringBuilder((mask & 2) != 0 || prefix == null ? "" : prefix);
+        boolean first = true;
+        for (Object item : items) {
+            if (!first) {
+                out.append((mask & 1) != 0 ? ", " : separator);
+            }
+            first = false;
+            out.append((mask & 32) != 0 || transform == null ? String.valueOf(item) : transform.execute(item));
+        }
+        return out.append((mask & 4) != 0 || postfix == null ? "" : postfix).toString();
+    }
+}
+
+final class MathUtils {
+    /** Rounds half up like Kotlin's roundToInt; NaN throws. */
+    static int roundToInt(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return (int) Math.round(value);
+    }
+}

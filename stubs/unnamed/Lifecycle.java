@@ -1,0 +1,108 @@
+// Stands in for androidx.lifecycle's ViewModelProvider, ViewTreeViewModelStoreOwner, Kotlin's KClass, and the composition locals this code reads (LocalViewModelStoreOwner, LocalView, LocalDensity) with MutableFloatState.
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.View;
+
+final class ModelProviders {
+    /** ViewModelProvider.create(owner, factory, extras); mask bits 1 and 2 take the owner's defaults. */
+    static ModelProvider create(StoreOwner owner, ModelFactory factory, int mask) {
+        boolean hasDefaults = owner instanceof DefaultFactoryOwner;
+        ModelFactory chosen = (mask & 2) == 0 && factory != null ? factory
+                : hasDefaults ? ((DefaultFactoryOwner) owner).getDefaultFactory() : new ApplicationModelFactory();
+        Extras extras = hasDefaults ? ((DefaultFactoryOwner) owner).getDefaultExtras() : EmptyExtras.INSTANCE;
+        return new ModelProvider(owner.getStore(), chosen, extras);
+    }
+}
+
+/** ViewModelProviderImpl: the stored instance of the class under key, else a new one from the factory, stored. */
+final class ProviderImpl {
+    final ModelStore store;
+    final ModelFactory factory;
+    final Extras extras;
+
+    ProviderImpl(ModelStore store, ModelFactory factory, Extras extras) {
+        this.store = store;
+        this.factory = factory;
+        this.extras = extras;
+    }
+
+    ViewModelBase getViewModel(KotlinClass modelClass, String key) {
+        ViewModelBase model = store.get(key);
+        if (modelClass.javaClass.isInstance(model)) {
+            return model;
+        }
+        model = factory.create(modelClass, extras);
+        store.put(key, model);
+        return model;
+    }
+}
+
+/** Stands in for KClass. */
+final class KotlinClass {
+    final Class<?> javaClass;
+
+    KotlinClass(Class<?> javaClass) {
+        this.javaClass = javaClass;
+    }
+
+    /** Null for local and anonymous classes. */
+    String getQualifiedName() {
+        return javaClass.getCanonicalName();
+    }
+}
+
+final class Reflect {
+    static KotlinClass classOf(Class<?> type) {
+        return new KotlinClass(type);
+    }
+}
+
+/** Stands in for findViewTreeViewModelStoreOwner: the owner set on the view or a parent, else the activity the view's context wraps. */
+final class ViewTreeOwners {
+    static final int TAG = 0x7f0b0001;
+
+    static StoreOwner findStoreOwner(View view) {
+        for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
+            if (((View) v).getTag(TAG) instanceof StoreOwner owner) {
+                return owner;
+            }
+        }
+        for (Context c = view == null ? null : view.getContext(); c != null; c = c instanceof ContextWrapper w ? w.getBaseContext() : null) {
+            if (c instanceof StoreOwner owner) {
+                return owner;
+            }
+        }
+        return null;
+    }
+}
+
+final class ViewModelLocals {
+    static final LocalKey storeOwner = new LocalKey();
+}
+
+final class AndroidLocals {
+    static final LocalKey view = new LocalKey();
+}
+
+final class UiLocals {
+    static final LocalKey density = new LocalKey();
+}
+
+/** Stands in for MutableFloatState. */
+final class FloatState {
+    float value;
+
+    FloatState(float value) {
+        this.value = value;
+    }
+
+    float getFloatValue() {
+        return value;
+    }
+
+    void setFloatValue(float value) {
+        this.value = value;
+    }
+}

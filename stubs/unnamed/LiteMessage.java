@@ -1,0 +1,48 @@
+// Stands in for protobuf-lite's GeneratedMessageLite: unknown fields, dynamicMethod kinds and schema-based equality.
+package unnamed;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public abstract class LiteMessage implements MessageLike {
+    private static final ConcurrentHashMap<Class<?>, LiteMessage> DEFAULT_INSTANCES = new ConcurrentHashMap<>();
+
+    public UnknownFieldStore unknownFields = UnknownFieldStore.DEFAULT;
+
+    /**
+     * Kinds: 1 get memoized isInitialized, 2 set it, 3 message info, 4 new mutable instance, 5 new builder,
+     * 6 default instance.
+     */
+    public abstract Object dynamicMethod(int kind, LiteMessage model);
+
+    public static void registerDefaultInstance(Class<?> type, LiteMessage defaultInstance) {
+        DEFAULT_INSTANCES.put(type, defaultInstance);
+    }
+
+    static LiteMessage defaultInstanceOf(Class<?> type) {
+        LiteMessage instance = DEFAULT_INSTANCES.get(type);
+        if (instance == null) {
+            try {
+                Class.forName(type.getName(), true, type.getClassLoader()); // its static block registers it
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException("Class initialization cannot fail.", e);
+            }
+            instance = DEFAULT_INSTANCES.get(type);
+        }
+        if (instance == null) throw new IllegalStateException("No default instance for " + type.getName());
+        return instance;
+    }
+
+    private MessageSchema schema() { return SchemaRegistry.shared.forType(getClass()); }
+
+    public int serializedSize() { return schema().getSerializedSize(this); }
+
+    public void writeTo(CodedOutput output) throws WriteException { schema().writeTo(this, new FieldWriter(output)); }
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || (other != null && other.getClass() == getClass() && schema().isEqual(this, (LiteMessage) other));
+    }
+
+    @Override
+    public int hashCode() { return schema().hashCodeOf(this); }
+}

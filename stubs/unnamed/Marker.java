@@ -1,0 +1,5 @@
+// Stands in for a runtime marker interface with no members.
+package unnamed;
+
+public interface Marker {
+}

@@ -1,0 +1,4 @@
+// Stands in for protobuf-lite's MessageLite.
+package unnamed;
+
+public interface MessageLike {}

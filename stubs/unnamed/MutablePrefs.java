@@ -1,0 +1,22 @@
+// Stands in for DataStore's MutablePreferences and Preferences.Key, and kotlin's KProperty.
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** A preferences map being edited. */
+public final class MutablePrefs {
+    final Map<PrefKey, Object> values = new LinkedHashMap<>();
+
+    public void set(PrefKey key, Object value) {
+        values.put(key, value);
+    }
+
+    public Object get(PrefKey key) {
+        return values.get(key);
+    }
+}
+
+record PrefKey(String name) {}
+
+record PropertyRef(String name) {}

@@ -1,0 +1,5 @@
+// Stands in for the ML Kit context that a component requires from its container.
+package unnamed;
+
+public final class RequiredDependency {
+}

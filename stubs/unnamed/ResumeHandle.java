@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines' CancellableContinuation slot of a suspended call.
+package unnamed;
+
+public interface ResumeHandle {
+}

@@ -1,0 +1,10 @@
+// Stands in for Compose UI text's ParagraphIntrinsics, compared by identity.
+package unnamed;
+
+public final class TextIntrinsics {
+    public final String text;
+
+    public TextIntrinsics(String text) {
+        this.text = text;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for the transport runtime's Clock.
+package unnamed;
+
+public interface TimeSource {
+    long currentTime();
+}

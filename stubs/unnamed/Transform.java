@@ -1,0 +1,20 @@
+// Stands in for the Compose lambda that makes a nested mutable snapshot from the invalid id set.
+package unnamed;
+
+public final class Transform implements UnaryFunction {
+    public final int kind;
+    public final UnaryFunction readObserver;
+    public final UnaryFunction writeObserver;
+
+    /** kind tells the merged lambdas apart; kind 0 is the nested mutable snapshot. */
+    public Transform(int kind, UnaryFunction readObserver, UnaryFunction writeObserver) {
+        this.kind = kind;
+        this.readObserver = readObserver;
+        this.writeObserver = writeObserver;
+    }
+
+    @Override
+    public Object execute(Object invalid) {
+        return new BaseSnapshot(GlobalLock.nextId(), (Manager) invalid, readObserver, writeObserver);
+    }
+}
