@@ -236,7 +236,7 @@ public final class ComposeRenderer {
 
     private static void describe(View view, StringBuilder out) {
         if (view instanceof Button button) {
-            out.append('[').append(button.getText()).append(']').append(button.isEnabled() ? "" : " (disabled)").append('\n');
+            out.append('[').append(button.getText()).append(']').append('\n');
         } else if (view instanceof TextView text) {
             out.append(text.getText()).append('\n');
         } else if (view instanceof ImageView image) {

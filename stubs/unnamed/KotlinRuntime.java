@@ -21,13 +21,8 @@ abstract class FunctionReference {
     }
 
     @Override
-    public boolean equals(Object other) {
-        return other instanceof FunctionReference ref && ref.receiver == receiver && ref.name.equals(name) && ref.signature.equals(signature);
-    }
-
-    @Override
-    public int hashCode() {
-        return System.identityHashCode(receiver) * 31 + name.hashCode();
+    public String toString() {
+        return "function " + name + " of " + owner.getSimpleName();
     }
 }
 

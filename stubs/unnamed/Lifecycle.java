@@ -59,16 +59,9 @@ final class Reflect {
     }
 }
 
-/** Stands in for findViewTreeViewModelStoreOwner: the owner set on the view or a parent, else the activity the view's context wraps. */
+/** findViewTreeViewModelStoreOwner: here, the activity that the view's context wraps. */
 final class ViewTreeOwners {
-    static final int TAG = 0x7f0b0001;
-
     static StoreOwner findStoreOwner(View view) {
-        for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
-            if (((View) v).getTag(TAG) instanceof StoreOwner owner) {
-                return owner;
-            }
-        }
         for (Context c = view == null ? null : view.getContext(); c != null; c = c instanceof ContextWrapper w ? w.getBaseContext() : null) {
             if (c instanceof StoreOwner owner) {
                 return owner;

@@ -1,14 +1,9 @@
-// Stands in for Kotlin's Unit as returned by Compose lambdas.
+// Stands in for Kotlin's Unit under the name some Compose lambdas return it by: the one UnitValue.
 package unnamed;
 
 public final class NoResult {
-    public static final NoResult INSTANCE = new NoResult();
+    public static final UnitValue INSTANCE = UnitValue.INSTANCE;
 
     private NoResult() {
-    }
-
-    @Override
-    public String toString() {
-        return "kotlin.Unit";
     }
 }

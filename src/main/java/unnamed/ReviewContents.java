@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The scan's container (ANALYSIS): the title with the counts, the progress bar and the failed count. */
+/** The scan's container (ANALYSIS): the title with the counts, the progress bar, the failed count and pause/resume (the scan waits while busy). */
 record ContainerContent(UiState state, CurationViewModel viewModel, int kind) implements BinaryFunction {
     @Override
     public Object invoke(Object composer, Object flags) {
@@ -9,6 +9,12 @@ record ContainerContent(UiState state, CurationViewModel viewModel, int kind) im
         ReviewComposables.TitleText("\u6b63\u5728\u5206\u6790\u7167\u7247", state.processedCount + " / " + total, Palette.titleCard, handle, 0);
         ProgressContent.render(new FillElement(1.0F), total == 0 ? 0.0F : (float) state.processedCount / total, ColorRoles.PRIMARY_ROLE.color, handle, 0);
         ReviewComposables.CountText("\u5931\u8d25", state.failedCount, Palette.deletedCard, handle, 0);
+        boolean paused = state.paused;
+        Action toggle = ReviewScreenLambda.run(() -> {
+            viewModel.busy = !paused;
+            viewModel.uiState.updateState(null, UiState.copy(viewModel.stateHolder.getValue(), null, null, 0.0, 0, 0, 0, !paused, 0, null, null, 0, 0, null, 8127));
+        });
+        Buttons.outlined(toggle, new FillElement(1.0F), false, null, null, null, null, ReviewLambdas.label(-1203497221, paused ? "\u7ee7\u7eed" : "\u6682\u505c"), handle, 0, 508);
         return UnitValue.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -127,6 +128,7 @@ public class ImageCacheTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.LEGACY) // the legacy shadow keeps the HARDWARE config on a copy
     public void hardwareBitmapNeedsPermission() {
         Bitmap hw = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888).copy(Bitmap.Config.HARDWARE, false);
         CacheKey k = new CacheKey("h", Map.of());

@@ -17,7 +17,6 @@ import com.dakotay9527.photocurator.PhotoCuratorApplication;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
-import java.util.Random;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,13 +34,14 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = PhotoCuratorApplication.class, qualifiers = "w360dp-h760dp-mdpi")
 public class StartApp {
-    /** A fresh folder with media.tsv over copies of the images in dir (png, jpg, webp), dated the last minutes so they fall in the scan's window; with no dir, four 96x72 noisy PNGs. */
+    /** A fresh folder with media.tsv over copies of the images in dir (png, jpg, webp), dated the last minutes so they fall in the scan's window; with no dir, four small grey PNGs, one of them flat (blurry). */
     static File mediaFolder(String images) throws Exception {
         File folder = Files.createTempDirectory("media").toFile();
         File[] files = images == null ? new File[0] : new File(images).listFiles((d, name) -> name.toLowerCase().matches(".*\\.(png|jpe?g|webp)"));
         if (images != null && (files == null || files.length == 0)) {
             throw new IllegalArgumentException("No png, jpg or webp images in " + images);
         }
+        java.util.Arrays.sort(files);
         int count = images == null ? 4 : files.length;
         StringBuilder rows = new StringBuilder("_id\tdatetaken\tdate_added\twidth\theight\tmime_type\trelative_path\t_display_name\t_data\n");
         long now = System.currentTimeMillis();
@@ -49,7 +49,7 @@ public class StartApp {
             String name;
             if (images == null) {
                 name = "IMG_" + (i + 1) + ".png";
-                write(noisy(new int[] {120, 0, 60, 90}[i]), new File(folder, name));
+                ScanTest.png(new File(folder, name), new int[] {120, 0, 60, 90}[i]);
             } else {
                 name = files[i].getName();
                 Files.copy(files[i].toPath(), new File(folder, name).toPath());
@@ -57,25 +57,13 @@ public class StartApp {
             BitmapFactory.Options bounds = new BitmapFactory.Options();
             bounds.inJustDecodeBounds = true;
             BitmapFactory.decodeFile(new File(folder, name).getPath(), bounds);
-            String mime = name.toLowerCase().endsWith("png") ? "image/png" : name.toLowerCase().endsWith("webp") ? "image/webp" : "image/jpeg";
+            String ext = name.substring(name.lastIndexOf('.') + 1).toLowerCase();
+            String mime = "image/" + (ext.equals("jpg") ? "jpeg" : ext);
             rows.append(i + 1).append('\t').append(now - (count - i) * 60_000L).append("\t\t").append(bounds.outWidth).append('\t').append(bounds.outHeight)
                     .append('\t').append(mime).append("\tDCIM/Camera/\t").append(name).append('\t').append(name).append('\n');
         }
         Files.writeString(new File(folder, "media.tsv").toPath(), rows);
         return folder;
-    }
-
-    /** A grey picture with uniform noise of the given amplitude (0 is flat, so blurry). */
-    static Bitmap noisy(int noise) {
-        Random random = new Random(noise);
-        Bitmap bitmap = Bitmap.createBitmap(96, 72, Bitmap.Config.ARGB_8888);
-        for (int y = 0; y < 72; y++) {
-            for (int x = 0; x < 96; x++) {
-                int v = Math.max(0, Math.min(255, 128 + (noise == 0 ? 0 : random.nextInt(2 * noise + 1) - noise)));
-                bitmap.setPixel(x, y, 0xff000000 | v << 16 | v << 8 | v);
-            }
-        }
-        return bitmap;
     }
 
     static void write(Bitmap bitmap, File file) throws Exception {

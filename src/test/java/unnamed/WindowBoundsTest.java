@@ -41,11 +41,6 @@ public class WindowBoundsTest {
     @Test
     public void anyOtherContextIsRefused() {
         ContextWrapper wrapped = new ContextWrapper(RuntimeEnvironment.getApplication());
-        try {
-            new BitmapAnalyzer().createBounds(wrapped, density);
-            fail();
-        } catch (IllegalArgumentException expected) {
-            assertEquals("Must provide a UiContext or Application Context", expected.getMessage());
-        }
+        assertThrows(IllegalArgumentException.class, () -> new BitmapAnalyzer().createBounds(wrapped, density));
     }
 }

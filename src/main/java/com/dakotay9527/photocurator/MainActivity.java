@@ -25,7 +25,7 @@ import unnamed.ReviewComposables;
 
 /** The launcher: owns the view-model store, and composes ReviewScreen onto its window, again each time the UI state changes. */
 public class MainActivity extends Activity implements DefaultFactoryOwner {
-    private final ModelStore store = new ModelStore();
+    private ModelStore store;
     private ComposeRenderer renderer;
     private Job watch;
 
@@ -48,6 +48,8 @@ public class MainActivity extends Activity implements DefaultFactoryOwner {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // The store, and so the view model, outlives a configuration change.
+        store = getLastNonConfigurationInstance() instanceof ModelStore kept ? kept : new ModelStore();
         CurationViewModel viewModel = new ModelProvider(this).get(CurationViewModel.class);
         renderer = new ComposeRenderer(this, this);
         setContentView(renderer.getView());
@@ -60,6 +62,11 @@ public class MainActivity extends Activity implements DefaultFactoryOwner {
             main.post(renderer::compose);
             return Unit.INSTANCE;
         }), CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return store;
     }
 
     @Override
