@@ -52,8 +52,13 @@ public class ReviewScreenTest {
             Thread.sleep(5);
         }
         assertEquals(ReviewStage.ANALYSIS, vm.stateHolder.getValue().stage);
-        shadowOf(Looper.getMainLooper()).idle();
-        String scan = StartApp.show(activity);
+        // The scan's thread posts the recomposition: the window follows shortly.
+        String scan = "";
+        for (int i = 0; i < 200 && !scan.contains("\u6b63\u5728\u5206\u6790\u7167\u7247"); i++) {
+            Thread.sleep(5);
+            shadowOf(Looper.getMainLooper()).idle();
+            scan = StartApp.show(activity);
+        }
         assertTrue(scan, scan.contains("\u6b63\u5728\u5206\u6790\u7167\u7247") && scan.contains("(progress "));
         // Pause shows resume; resume lets the scan end.
         StartApp.find(activity.getWindow().getDecorView(), Button.class, "\u6682\u505c").performClick();
