@@ -188,15 +188,10 @@ final class RememberSentinel {
     static final EmptyMarker EMPTY = new EmptyMarker();
 }
 
-/** Stands in for Compose's updateChangedFlags: a restart passes the caller's flags on with "same" bits turned into "static". */
+/** Compose's updateChangedFlags under the name the screens use; Counter.adjust does the work. */
 final class ChangedFlags {
-    static final int LOW = 0b001_001_001_001_001_001_001_001_001_001_0;
-    static final int HIGH = LOW << 1;
-
     static int update(int flags) {
-        int low = flags & LOW;
-        int high = flags & HIGH;
-        return (flags & ~(LOW | HIGH)) | (low | (high >> 1)) | ((low << 1) & high);
+        return Counter.adjust(flags);
     }
 }
 

@@ -5,8 +5,7 @@ import java.util.List;
 /**
  * PhotoDao's write blocks, run on a connection by DatabaseCalls.perform. kind 14 writes a ReviewState to
  * sessions, 15 a ScoreRecord to scores, 16 a list of AssetRecord to assets, 17 a list of DecisionRecord to
- * decisions, 18 a session's status and index ({id, status, index}), 19 deletes a session by id (its assets
- * follow through the foreign key). Inserts return the last row id, the others the changed row count.
+ * decisions. Each returns the last row id.
  */
 public final class DaoBlock implements UnaryFunction {
     public final int kind;
@@ -54,12 +53,6 @@ public final class DaoBlock implements UnaryFunction {
                 }
                 return id;
             }
-            case 18: {
-                Object[] a = (Object[]) arg;
-                return run(connection, "UPDATE `sessions` SET `status` = ?, `currentIndex` = ? WHERE `id` = ?", a[1], a[2], a[0]);
-            }
-            case 19:
-                return run(connection, "DELETE FROM `sessions` WHERE `id` = ?", arg);
             default:
                 throw new IllegalArgumentException("unknown DAO block " + kind);
         }

@@ -17,27 +17,9 @@ public final class PhotoDao {
         return DatabaseCalls.perform(null, new DaoBlock(kind, this, arg), database, false, true);
     }
 
-    /** Inserts the session or updates its row in place (its assets stay). */
-    public void upsertSession(ReviewState session) {
-        write(14, session);
-    }
-
-    /** Saves only a session's status and current index. */
-    public void updateProgress(String sessionId, String status, int currentIndex) {
-        write(18, new Object[]{sessionId, status, currentIndex});
-    }
-
-    public void deleteSession(String sessionId) {
-        write(19, sessionId);
-    }
-
     /** Inserts or replaces asset rows (AssetRecord). */
     public void insertAll(List assets) {
         write(16, assets);
-    }
-
-    public void upsertScore(ScoreRecord score) {
-        write(15, score);
     }
 
     /** Inserts or replaces decision rows (DecisionRecord). */

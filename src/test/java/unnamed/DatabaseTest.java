@@ -111,15 +111,14 @@ public class DatabaseTest {
         repository.insertEvent("s1", new PhotoGroup("a1", 0.75, 0.5, 0.25, EnumSet.of(PhotoIssue.BLURRY, PhotoIssue.EXPOSURE)), null);
         dao.upsertDecisions(List.of(new DecisionRecord("s1", "a1", true, false, 7L)));
         // Saving the session again updates it in place and keeps its assets.
-        repository.saveSession(session("s1", "REVIEW", 5L), null);
-        dao.updateProgress("s1", "REVIEW", 1);
+        repository.saveSession(ReviewState.copy(session("s1", "ANALYZING", 5L), "REVIEW", 1, 79), null);
 
         assertEquals(List.of(a2, a1), dao.assets("s1"));
         assertEquals(List.of(new ScoreRecord("s1", "a1", 0.75, 0.5, 0.25, "BLURRY,EXPOSURE")), dao.scores("s1"));
         assertEquals(List.of(new DecisionRecord("s1", "a1", true, false, 7L)), dao.decisions("s1"));
         assertEquals(new ReviewState("s1", 100L, 200L, 0.5, "REVIEW", 1, 5L), dao.latestUnfinishedSession());
 
-        dao.deleteSession("s1");
+        SqlExecutor.execute(db.getConnection(), "DELETE FROM sessions");
         assertEquals(List.of(), dao.assets("s1"));
         assertNull(dao.latestUnfinishedSession());
         db.close();

@@ -40,11 +40,11 @@ public class TransformFunctionTest {
     @Test
     public void sqlKindsReadTheDatabase() {
         CuratorDatabase_Impl db = new CuratorDatabase_Impl(RuntimeEnvironment.getApplication(), "transform.db");
-        PhotoDao dao = db.photoDao();
+        SharedFactory repository = new SharedFactory(db.photoDao());
         assertNull(DatabaseCalls.perform(null, new TransformFunction(3), db, true, false));
-        dao.upsertSession(new ReviewState("old", 1L, 2L, 0.4, "REVIEW", 3, 10L));
-        dao.upsertSession(new ReviewState("done", 1L, 2L, 0.4, "COMPLETE", 0, 30L));
-        dao.upsertSession(new ReviewState("new", 1L, 2L, 0.4, "ANALYZING", 0, 20L));
+        repository.saveSession(new ReviewState("old", 1L, 2L, 0.4, "REVIEW", 3, 10L), null);
+        repository.saveSession(new ReviewState("done", 1L, 2L, 0.4, "COMPLETE", 0, 30L), null);
+        repository.saveSession(new ReviewState("new", 1L, 2L, 0.4, "ANALYZING", 0, 20L), null);
         assertEquals("new", ((ReviewState) DatabaseCalls.perform(null, new TransformFunction(3), db, true, false)).sessionId);
 
         Database c = db.getConnection();
