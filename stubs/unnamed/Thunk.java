@@ -1,6 +1,5 @@
-// Stands in for Kotlin's no-argument function type.
+// Kotlin's no-argument function type, Function0, under the name the pointer code uses (Action is the same type).
 package unnamed;
 
-public interface Thunk {
-    Object invoke();
+public interface Thunk extends kotlin.jvm.functions.Function0 {
 }
