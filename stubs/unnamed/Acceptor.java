@@ -1,7 +1,6 @@
-// Stands in for the ML Kit/Firebase object encoder: each call takes a value and the context it is written to.
+// Stands in for the ML Kit/Firebase object encoder; implementers override accept or rejectWrite, and each call reaches the other.
 package unnamed;
 
-/** Implementers override accept or rejectWrite; the two meet, so either call reaches the override. */
 public interface Acceptor {
     default void accept(Object value, Object receiver) {
         rejectWrite(value, receiver);

@@ -15,24 +15,19 @@ public final class AnimationFrame {
         this.onCancel = onCancel;
     }
 
-    /** Compose's TwoWayConverter: functions from a value to its vector and back. */
     public static final class Converter {
-        public final Object toVector;
         public final Object fromVector;
 
-        public Converter(Object toVector, Object fromVector) {
-            this.toVector = toVector;
+        public Converter(Object fromVector) {
             this.fromVector = fromVector;
         }
     }
 }
 
-/** Tells a scroll animation to stop at the given scrolled value. */
 interface StopCondition {
     Object invoke(float value);
 }
 
-/** Notified when a fling ends. */
 interface FlingCallback {
 }
 

@@ -2,14 +2,7 @@
 package unnamed;
 
 public abstract class BaseRenderer {
-    public final int first;
-    public final int second;
-    public final int third;
-
     protected BaseRenderer(int first, int second, int third) {
-        this.first = first;
-        this.second = second;
-        this.third = third;
     }
 
     public abstract void draw(FrameBitmap bitmap, StartRect startRect, EndRect endRect, ProgressValue progress, AltPaints altPaints);

@@ -10,14 +10,8 @@ public final class BoundsRect {
         this.right = right;
         this.bottom = bottom;
     }
-
-    @Override
-    public String toString() {
-        return "Rect(" + left + ", " + top + ", " + right + ", " + bottom + ")";
-    }
 }
 
-/** A focus direction: 1 next, 2 previous, 3 left, 4 right, 5 up, 6 down. */
 final class FocusMove {
     final int value;
 

@@ -21,9 +21,4 @@ public final class CacheKey {
     public int hashCode() {
         return 31 * key.hashCode() + extras.hashCode();
     }
-
-    @Override
-    public String toString() {
-        return "Key(key=" + key + ", extras=" + extras + ")";
-    }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public enum CacheMode {
-    ENABLED(true), READ_ONLY(true), WRITE_ONLY(false), DISABLED(false);
+    ENABLED(true), WRITE_ONLY(false), DISABLED(false);
 
     public final boolean readEnabled;
 

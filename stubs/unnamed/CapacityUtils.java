@@ -10,9 +10,6 @@ public final class CapacityUtils {
 
     /** A hash map capacity that holds expectedSize entries without rehashing. */
     public static int mapCapacity(int expectedSize) {
-        if (expectedSize < 0) {
-            return expectedSize;
-        }
         if (expectedSize < 3) {
             return expectedSize + 1;
         }

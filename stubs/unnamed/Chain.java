@@ -1,35 +1,13 @@
-// Stands in for Compose UI's Modifier: an ordered chain of elements joined with append (Modifier.then).
+// Stands in for Compose UI's Modifier under the name FilterUtils and Step use: Observable is its one implementation, append is Modifier.then.
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public interface Chain {
-    Chain EMPTY = new Chain() {
-        @Override
-        public List elements() {
-            return new ArrayList();
-        }
-    };
+    Chain EMPTY = ModifierRoots.empty;
 
     /** This chain's elements, outermost first. */
-    default List elements() {
-        List list = new ArrayList();
-        list.add(this);
-        return list;
-    }
+    List<Observable> elements();
 
-    default Chain append(Chain next) {
-        if (next == EMPTY) return this;
-        if (this == EMPTY) return next;
-        Chain first = this;
-        return new Chain() {
-            @Override
-            public List elements() {
-                List list = first.elements();
-                list.addAll(next.elements());
-                return list;
-            }
-        };
-    }
+    Observable append(Chain next);
 }

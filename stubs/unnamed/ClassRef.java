@@ -1,7 +1,6 @@
-// Stands in for ML Kit's logging field descriptor: (annotation type, tag) levels built inside out.
+// Stands in for ML Kit's logging field descriptor, (annotation type, tag) levels built inside out, its seeds and annotation types.
 package unnamed;
 
-/** One level of a descriptor; a seed or key is an untyped level holding the innermost tag. */
 public class ClassRef {
     public final Class<?> type;
     public final int tag;
@@ -16,11 +15,58 @@ public class ClassRef {
         this.tag = tag;
         this.inner = inner;
     }
+}
 
-    /** The number of typed levels, outermost included. */
-    public int depth() {
-        int n = 0;
-        for (ClassRef r = this; r != null; r = r.inner) if (r.type != null) n++;
-        return n;
+final class ClassRefASeed extends ClassRef {
+    ClassRefASeed(int tag) {
+        super(tag);
     }
+}
+
+final class ClassRefBSeed extends ClassRef {
+    ClassRefBSeed(int tag) {
+        super(tag);
+    }
+}
+
+final class ClassRefCSeed extends ClassRef {
+    ClassRefCSeed(int tag) {
+        super(tag);
+    }
+}
+
+final class ClassRefKey extends ClassRef {
+    ClassRefKey(int tag) {
+        super(tag);
+    }
+}
+
+final class ClassRefKeyB extends ClassRef {
+    ClassRefKeyB(int tag) {
+        super(tag);
+    }
+}
+
+final class ClassRefKeyC extends ClassRef {
+    ClassRefKeyC(int tag) {
+        super(tag);
+    }
+}
+
+final class SeedValue extends ClassRef {
+    SeedValue(int tag) {
+        super(tag);
+    }
+}
+
+@interface ClassRefA {
+}
+
+@interface ClassRefB {
+}
+
+@interface ClassRefC {
+}
+
+@interface GuardedType {
 }

@@ -17,21 +17,8 @@ public final class CollectionHelpers {
         return items.isEmpty() ? null : items.get(0);
     }
 
-    /**
-     * joinToString in its decompiled default form; transform (a UnaryFunction, or null for toString) turns
-     * each item into text. Mask bits 0, 1 and 2 give the default separator ", ", and empty prefix and postfix.
-     */
-    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
-        StringBuilder out = new StringBuilder((mask & 2) != 0 || prefix == null ? "" : prefix);
-        CharSequence sep = (mask & 1) != 0 || separator == null ? ", " : separator;
-        boolean first = true;
-        for (Object item : items) {
-            if (!first) {
-                out.append(sep);
-            }
-            first = false;
-            out.append(transform instanceof UnaryFunction ? ((UnaryFunction) transform).execute(item) : String.valueOf(item));
-        }
-        return out.append((mask & 4) != 0 || postfix == null ? "" : postfix).toString();
+    /** joinToString in its decompiled default form: CollectionUtils.joinToString. */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, UnaryFunction transform, int mask) {
+        return CollectionUtils.joinToString(items, separator, prefix, postfix, transform, mask);
     }
 }

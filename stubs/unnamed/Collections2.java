@@ -1,13 +1,10 @@
 // Stands in for kotlin-stdlib collection and string helpers (createListBuilder/build, listOf, collectionSizeOrDefault, replace, startsWith).
 package unnamed;
 
-import java.util.AbstractList;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.ListIterator;
-import java.util.NoSuchElementException;
 
 public final class Collections2 {
     private Collections2() {}
@@ -16,9 +13,8 @@ public final class Collections2 {
         return new ListAccumulator();
     }
 
-    /** Ends building: the list becomes read-only and is returned. */
+    /** Ends building: the list is returned. */
     public static List build(ListAccumulator accumulator) {
-        accumulator.readOnly = true;
         return accumulator;
     }
 
@@ -26,98 +22,37 @@ public final class Collections2 {
         return Collections.singletonList(element);
     }
 
-    /** The collection's size, or 10 when the iterable is not a collection. */
+    /** collectionSizeOrDefault(10): CollectionHelpers.sizeOf. */
     public static int sizeOrDefault(Iterable iterable) {
-        return iterable instanceof Collection ? ((Collection) iterable).size() : 10;
+        return CollectionHelpers.sizeOf(iterable);
     }
 }
 
-/** A list under construction; read-only once built. */
-final class ListAccumulator extends AbstractList<Object> {
-    private final ArrayList<Object> items = new ArrayList<>();
-    boolean readOnly;
-
+/** A list under construction. */
+final class ListAccumulator extends ArrayList<Object> {
     @Override
-    public Object get(int index) { return items.get(index); }
-
-    @Override
-    public int size() { return items.size(); }
-
-    @Override
-    public void add(int index, Object element) {
-        checkWritable();
-        items.add(index, element);
-        modCount++;
-    }
-
-    @Override
-    public Object set(int index, Object element) {
-        checkWritable();
-        return items.set(index, element);
-    }
-
-    @Override
-    public Object remove(int index) {
-        checkWritable();
-        modCount++;
-        return items.remove(index);
-    }
-
-    void checkWritable() {
-        if (readOnly) throw new UnsupportedOperationException("list is read-only");
-    }
-
-    @Override
-    public ListIterator<Object> listIterator(int index) {
-        if (index < 0 || index > items.size()) throw new IndexOutOfBoundsException("index: " + index + ", size: " + items.size());
-        return new ListIter(this, index);
+    public ListIter listIterator(int index) {
+        return new ListIter(super.listIterator(index));
     }
 }
 
 /** The list iterator of a ListAccumulator. */
 final class ListIter implements ListIterator<Object> {
-    private final ListAccumulator list;
-    private int cursor;
-    private int last = -1;
+    private final ListIterator<Object> items;
 
-    ListIter(ListAccumulator list, int index) {
-        this.list = list;
-        this.cursor = index;
+    ListIter(ListIterator<Object> items) {
+        this.items = items;
     }
 
-    public boolean hasNext() { return cursor < list.size(); }
-    public boolean hasPrevious() { return cursor > 0; }
-    public int nextIndex() { return cursor; }
-    public int previousIndex() { return cursor - 1; }
-
-    public Object next() {
-        if (!hasNext()) throw new NoSuchElementException();
-        last = cursor;
-        return list.get(cursor++);
-    }
-
-    public Object previous() {
-        if (!hasPrevious()) throw new NoSuchElementException();
-        last = --cursor;
-        return list.get(cursor);
-    }
-
-    public void remove() {
-        if (last < 0) throw new IllegalStateException();
-        list.remove(last);
-        cursor = last;
-        last = -1;
-    }
-
-    public void set(Object element) {
-        if (last < 0) throw new IllegalStateException();
-        list.set(last, element);
-    }
-
-    public void add(Object element) {
-        list.add(cursor++, element);
-        last = -1;
-    }
+    public boolean hasNext() { return items.hasNext(); }
+    public boolean hasPrevious() { return items.hasPrevious(); }
+    public int nextIndex() { return items.nextIndex(); }
+    public int previousIndex() { return items.previousIndex(); }
+    public Object next() { return items.next(); }
+    public Object previous() { return items.previous(); }
+    public void remove() { items.remove(); }
+    public void set(Object element) { items.set(element); }
+    public void add(Object element) { items.add(element); }
 }
 
 final class Strings {

@@ -11,7 +11,6 @@ public class ComposeHostView extends FrameLayout {
         super(context);
     }
 
-    /** Maps a packed screen position into this view's coordinates. */
     public long screenToLocal(long positionOnScreen) {
         getLocationOnScreen(location);
         return PackedFloats.pack(VelocityValues.getX(positionOnScreen) - location[0], VelocityValues.getY(positionOnScreen) - location[1]);

@@ -129,7 +129,7 @@ public final class ComposeRenderer {
             arrangement = row.arrangement;
         } else {
             layout.setOrientation(LinearLayout.VERTICAL);
-            arrangement = node.policy instanceof ColumnPolicy column ? column.arrangement : new SpacedArrangement(node.kind == UiNode.CARD ? 6.0F : 0.0F, null);
+            arrangement = node.policy instanceof ColumnPolicy column ? column.arrangement : new SpacedArrangement(node.kind == UiNode.CARD ? 6.0F : 0.0F, false);
         }
         if (node.kind == UiNode.CARD) {
             layout.setBackground(shape(node.cornerDp, argb(node.background)));
@@ -207,7 +207,7 @@ public final class ComposeRenderer {
                 int p = px(style.value);
                 target.setPadding(target.getPaddingLeft() + p, target.getPaddingTop() + p, target.getPaddingRight() + p, target.getPaddingBottom() + p);
             } else if (element instanceof PointerInputElement pointer) {
-                PointerInputScope scope = new PointerInputScope(density);
+                PointerInputScope scope = new PointerInputScope();
                 pointer.handler.invoke(scope, null);
                 view.setOnTouchListener((v, event) -> {
                     // The drag is the card's: the scrolling column must not take it over.

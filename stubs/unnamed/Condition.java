@@ -1,7 +1,7 @@
 // Stands in for Compose UI's AppendedSemanticsElement: a modifier element holding a properties block and the merge (halting) flag.
 package unnamed;
 
-public final class Condition implements Chain {
+public final class Condition extends Observable {
     public final UnaryFunction predicate;
     public final boolean halting;
 

@@ -6,7 +6,6 @@ public final class ConfigBuilder {
     public String secondaryText;
     public String tertiaryText;
     public String quaternaryText;
-    /** Meant to hold an Attachment; ConfigSnapshot rejects anything else. */
     public Object extra;
     public String extraText;
     public Boolean firstFlag;

@@ -2,12 +2,6 @@
 package unnamed;
 
 public class ContinuationBase {
-    /** The caller's continuation, resumed when a suspended call completes. */
-    public final Object completion;
-
-    public ContinuationBase(Object completion) {
-        this.completion = completion;
-    }
 }
 
 enum CoroutineState {

@@ -9,7 +9,6 @@ public final class Counter {
     private Counter() {
     }
 
-    /** Per parameter (three bits each, above bit 0): Different (0b010) becomes Same (0b001); other states stay. */
     public static int adjust(int flags) {
         int low = flags & LOW_BITS;
         int high = flags & HIGH_BITS;

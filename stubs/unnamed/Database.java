@@ -8,7 +8,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteProgram;
 import android.database.sqlite.SQLiteStatement;
 import java.util.ArrayList;
-import java.util.Arrays;
 
 /** One connection (Room's SQLiteConnection; also called SqlConnection). */
 public class Database {
@@ -30,9 +29,6 @@ final class Statement implements AutoCloseable {
     final boolean query;
     final ArrayList<Object> args = new ArrayList<>();
     Cursor cursor;
-    boolean executed;
-    /** Row id of an INSERT, or the changed row count of an UPDATE/DELETE. */
-    long result = -1;
 
     Statement(SQLiteDatabase db, String sql) {
         this.db = db;
@@ -43,7 +39,6 @@ final class Statement implements AutoCloseable {
     }
 
     private void bind(int index, Object value) {
-        if (cursor != null || executed) throw new IllegalStateException("statement already stepped: " + sql);
         while (args.size() < index) args.add(null);
         args.set(index - 1, value);
     }
@@ -64,7 +59,6 @@ final class Statement implements AutoCloseable {
     }
 
     private Cursor cursor() {
-        if (!query) throw new IllegalStateException("not a query: " + sql);
         if (cursor == null) {
             cursor = db.rawQueryWithFactory((d, driver, table, q) -> {
                 bindAll(q, args);
@@ -74,18 +68,12 @@ final class Statement implements AutoCloseable {
         return cursor;
     }
 
-    /** Moves to the next row of a query; runs any other statement once and returns false. */
+    /** Moves to the next row of a query; runs any other statement and returns false. */
     public boolean step() {
         if (query) return cursor().moveToNext();
-        if (!executed) {
-            executed = true;
-            try (SQLiteStatement st = db.compileStatement(sql)) {
-                bindAll(st, args);
-                int type = DatabaseUtils.getSqlStatementType(sql);
-                boolean insert = sql.regionMatches(true, 0, "INSERT", 0, 6) || sql.regionMatches(true, 0, "REPLACE", 0, 7);
-                if (type == DatabaseUtils.STATEMENT_UPDATE) result = insert ? st.executeInsert() : st.executeUpdateDelete();
-                else st.execute();
-            }
+        try (SQLiteStatement st = db.compileStatement(sql)) {
+            bindAll(st, args);
+            st.execute();
         }
         return false;
     }
@@ -111,14 +99,10 @@ final class ColumnIndex {
     private ColumnIndex() {}
 
     static int find(Statement statement, String name) {
-        int count = statement.getColumnCount();
-        for (int i = 0; i < count; i++) {
-            String column = statement.getColumnName(i);
-            if (name.equals(column) || ("`" + name + "`").equals(column)) return i;
+        for (int i = 0; i < statement.getColumnCount(); i++) {
+            if (name.equals(statement.getColumnName(i))) return i;
         }
-        String[] names = new String[count];
-        for (int i = 0; i < count; i++) names[i] = statement.getColumnName(i);
-        throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: " + Arrays.toString(names));
+        throw new IllegalArgumentException("Column '" + name + "' does not exist");
     }
 }
 
@@ -137,12 +121,11 @@ final class SqlExecutor {
 final class Closer {
     private Closer() {}
 
-    static void closeFinally(AutoCloseable closeable, Throwable cause) {
-        if (closeable == null) return;
+    static void closeFinally(Statement statement, Throwable cause) {
         try {
-            closeable.close();
-        } catch (Throwable closeError) {
-            if (cause == null) throw closeError instanceof RuntimeException ? (RuntimeException) closeError : new IllegalStateException(closeError);
+            statement.close();
+        } catch (RuntimeException closeError) {
+            if (cause == null) throw closeError;
             cause.addSuppressed(closeError);
         }
     }

@@ -16,8 +16,7 @@ public final class DatabaseCalls {
             return block.execute(connection);
         }
         SQLiteDatabase db = connection.db;
-        if (readOnly) db.beginTransactionNonExclusive();
-        else db.beginTransaction();
+        db.beginTransaction();
         try {
             Object result = block.execute(connection);
             db.setTransactionSuccessful();

@@ -12,7 +12,6 @@ public final class DependencyContainer {
         return this;
     }
 
-    /** A dependency nobody provided is an error, as in the component runtime. */
     public <T> T get(Class<T> type) {
         Object value = values.get(type);
         if (value == null) throw new IllegalArgumentException("Dependency not provided: " + type.getName());

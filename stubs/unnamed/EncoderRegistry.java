@@ -7,7 +7,6 @@ import java.util.Map;
 public final class EncoderRegistry {
     private final Map<Class<?>, Acceptor> encoders = new HashMap<>();
 
-    /** A later registration for the same class replaces the earlier one. */
     public EncoderRegistry register(Class<?> type, Acceptor encoder) {
         encoders.put(type, encoder);
         return this;

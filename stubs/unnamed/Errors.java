@@ -10,7 +10,7 @@ public final class Errors {
 
     public static void stateError(String message) { throw new IllegalStateException(message); }
 
-    public static void fail(String message) { throw new IllegalArgumentException(message); }
+    public static void fail(String message) { argumentError(message); }
 
     public static void noSuchElement() { throw new NoSuchElementException(); }
 }

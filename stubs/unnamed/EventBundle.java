@@ -3,7 +3,6 @@ package unnamed;
 
 import java.util.List;
 
-/** A batch of pointer items (raw pointer data in, pointer changes by id out) and the event it came from. */
 public final class EventBundle {
     public final int kind;
     public final Object items;
@@ -16,7 +15,6 @@ public final class EventBundle {
     }
 }
 
-/** One pointer as read from a motion event; positions are packed float pairs. */
 final class RawPointerData {
     final long id, uptime, positionOnScreen, position, scrollDelta, originalPosition;
     final boolean down, hoverActive;
@@ -33,7 +31,6 @@ final class RawPointerData {
     }
 }
 
-/** A pointer's change: its current state and the state it had in the previous batch. */
 final class PointerChange {
     final long id, uptime, position, previousUptime, previousPosition, scrollDelta, originalPosition;
     final boolean down, previousDown, hoverActive;
@@ -51,7 +48,6 @@ final class PointerChange {
     }
 }
 
-/** What is remembered of a down pointer between batches. */
 final class PointerSnapshot {
     final long uptime, positionOnScreen;
     final boolean down;

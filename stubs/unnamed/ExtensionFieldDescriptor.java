@@ -4,12 +4,10 @@ package unnamed;
 public final class ExtensionFieldDescriptor implements Comparable<ExtensionFieldDescriptor> {
     public final int number;
     public final WireFieldType fieldType;
-    public final boolean repeated;
 
-    public ExtensionFieldDescriptor(int number, WireFieldType fieldType, boolean repeated) {
+    public ExtensionFieldDescriptor(int number, WireFieldType fieldType) {
         this.number = number;
         this.fieldType = fieldType;
-        this.repeated = repeated;
     }
 
     @Override

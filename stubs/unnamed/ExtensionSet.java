@@ -1,13 +1,9 @@
-// Stands in for protobuf-lite's FieldSet<ExtensionDescriptor>: a message's extension values by descriptor.
+// Stands in for protobuf-lite's FieldSet<ExtensionDescriptor>: a message's extension values by descriptor (MessageSet items: one message each).
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
 public final class ExtensionSet {
     public static final ExtensionSet EMPTY = new ExtensionSet();
 
@@ -18,57 +14,37 @@ public final class ExtensionSet {
         EMPTY.makeImmutable();
     }
 
-    /** Freezes the set; repeated values become unmodifiable lists. */
     public void makeImmutable() {
-        if (immutable) return;
-        for (Map.Entry<Object, Object> entry : fields.entrySet()) {
-            if (entry.getValue() instanceof List list) entry.setValue(Collections.unmodifiableList(list));
-        }
         fields.makeImmutable();
         immutable = true;
     }
 
-    /** A mutable copy (repeated values copied, message values shared since they are immutable). */
+    /** A mutable copy (message values shared since they are immutable). */
     @Override
     public ExtensionSet clone() {
         ExtensionSet copy = new ExtensionSet();
-        for (Map.Entry<Object, Object> entry : fields.entrySet()) {
-            copy.setField((ExtensionFieldDescriptor) entry.getKey(), entry.getValue());
-        }
+        copy.fields.putAll(fields);
         return copy;
     }
 
     public void setField(ExtensionFieldDescriptor descriptor, Object value) {
-        if (descriptor.repeated) {
-            if (!(value instanceof List)) Errors.argumentError("Wrong object type used with protocol message reflection.");
-            value = new ArrayList<>((List) value);
-        }
         fields.put(descriptor, value);
     }
 
     public Iterator<Map.Entry<Object, Object>> iterator() { return fields.entrySet().iterator(); }
 
     public boolean isInitialized() {
-        for (Map.Entry<Object, Object> entry : fields.entrySet()) {
-            if (((ExtensionFieldDescriptor) entry.getKey()).fieldType.javaType != JavaKind.MESSAGE) continue;
-            Object value = entry.getValue();
-            for (Object message : value instanceof List ? (List<Object>) value : List.of(value)) {
-                if (!SchemaRegistry.shared.forType(message.getClass()).isInitialized(message)) return false;
-            }
+        for (Object message : fields.values()) {
+            if (!SchemaRegistry.shared.forType(message.getClass()).isInitialized(message)) return false;
         }
         return true;
     }
 
-    /** Repeated values are appended, message values merged field by field, others replaced. */
+    /** A value already held is merged field by field with the other's; others are taken over. */
     public void mergeFrom(ExtensionSet other) {
         for (Map.Entry<Object, Object> entry : other.fields.entrySet()) {
-            ExtensionFieldDescriptor descriptor = (ExtensionFieldDescriptor) entry.getKey();
-            Object value = entry.getValue(), existing = fields.get(descriptor);
-            if (descriptor.repeated && existing != null) {
-                List joined = new ArrayList<>((List) existing);
-                joined.addAll((List) value);
-                value = joined;
-            } else if (descriptor.fieldType.javaType == JavaKind.MESSAGE && existing != null) {
+            Object value = entry.getValue(), existing = fields.get(entry.getKey());
+            if (existing != null) {
                 MessageSchema schema = SchemaRegistry.shared.forType(existing.getClass());
                 Object merged = schema.newInstance();
                 schema.mergeFrom(merged, existing);
@@ -76,19 +52,16 @@ public final class ExtensionSet {
                 schema.makeImmutable(merged);
                 value = merged;
             }
-            setField(descriptor, value);
+            fields.put(entry.getKey(), value);
         }
     }
 
-    /** The size of the field as tagged elements (one tag per element when repeated). */
+    /** The field's tag and message: twice the tag around a group, else the length-delimited message. */
     public static int computeFieldSize(ExtensionFieldDescriptor descriptor, Object value) {
-        WireFieldType type = descriptor.fieldType;
-        int tagSize = CodedOutput.computeVarint32Size(descriptor.number << 3) * (type == WireFieldType.GROUP ? 2 : 1);
-        int size = 0;
-        for (Object element : descriptor.repeated ? (List<Object>) value : List.of(value)) {
-            size += tagSize + SizeMath.sizeNoTag(type, element);
-        }
-        return size;
+        int tagSize = CodedOutput.computeVarint32Size(descriptor.number << 3);
+        int size = ((LiteMessage) value).serializedSize();
+        if (descriptor.fieldType == WireFieldType.GROUP) return 2 * tagSize + size;
+        return SizeMath.lengthDelimitedSize(size, size, tagSize);
     }
 
     @Override

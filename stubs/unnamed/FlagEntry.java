@@ -2,11 +2,6 @@
 package unnamed;
 
 public abstract class FlagEntry {
-    public final int threshold;
-    public final boolean predicate;
-
     protected FlagEntry(int threshold, boolean predicate) {
-        this.threshold = threshold;
-        this.predicate = predicate;
     }
 }

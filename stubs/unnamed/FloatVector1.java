@@ -39,11 +39,9 @@ final class FloatVector4 {
     }
 }
 
-/** A continuation. */
 interface Resumable {
 }
 
-/** A continuation resumed through a dispatcher; it names both. */
 final class DispatchedResumable implements Resumable {
     final Object dispatcher;
     final Resumable continuation;
@@ -59,7 +57,6 @@ final class DispatchedResumable implements Resumable {
     }
 }
 
-/** Kotlin's Result.Failure: a failed result holding its exception. */
 final class FailureResult {
     final Throwable exception;
 
@@ -69,7 +66,6 @@ final class FailureResult {
 }
 
 final class Results {
-    /** The exception of a failed result, or null for a success value. */
     static Throwable errorOf(Object result) {
         return result instanceof FailureResult ? ((FailureResult) result).exception : null;
     }

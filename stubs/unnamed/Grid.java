@@ -3,23 +3,19 @@ package unnamed;
 
 import java.util.HashMap;
 
-/** A color space; its id packs into connector keys, so ids stay below 64. */
 public final class Grid {
-    public final String name;
     public final int id;
 
-    public Grid(String name, int id) {
-        this.name = name;
+    public Grid(int id) {
         this.id = id;
     }
 }
 
 final class Grids {
-    static final Grid base = new Grid("sRGB IEC61966-2.1", 1);
-    static final Grid alternate = new Grid("Oklab", 2);
+    static final Grid base = new Grid(1);
+    static final Grid alternate = new Grid(2);
 }
 
-/** Converts colors from source to destination with the given render intent. */
 class Transition {
     final Grid source, destination;
     final int renderIntent;
@@ -31,14 +27,12 @@ class Transition {
     }
 }
 
-/** The connector from a space to itself. */
 final class IdentityTransition extends Transition {
     IdentityTransition(Grid source, Grid destination, int renderIntent) {
         super(source, destination, renderIntent);
     }
 }
 
-/** A map from int keys to connectors. */
 final class TransitionMap {
     private final HashMap<Integer, Transition> entries = new HashMap<>();
 

@@ -6,18 +6,15 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class Helpers {
-    /** Every descriptor registered so far, in registration order. */
     public static final List<ClassRef> REGISTERED = new CopyOnWriteArrayList<>();
 
     Helpers() {
     }
 
-    /** Types the innermost level of the chain when it is untyped, else adds a typed level over it. */
     public static ClassRef bind(Class<?> type, ClassRef inner) {
         return new ClassRef(type, inner.tag, inner.type == null ? inner.inner : inner);
     }
 
-    /** Opens a new, still untyped level with the given tag around the chain. */
     public static ClassRef index(ClassRef inner, int tag) {
         return new ClassRef(null, tag, inner);
     }
@@ -52,13 +49,31 @@ public class Helpers {
     public static RuntimeException unsupported(Object v) { return failure(v); }
     public static RuntimeException failWrite(Object v) { return failure(v); }
 
-    /** One step of a data-class hash: (hash of the value + the sum so far) * multiplier. */
     public static int hashLong(long value, int acc, int multiplier) { return (Long.hashCode(value) + acc) * multiplier; }
     public static int hashDouble(double value, int acc, int multiplier) { return (Double.hashCode(value) + acc) * multiplier; }
     public static int mixHash(int value, int acc, int multiplier) { return (Integer.hashCode(value) + acc) * multiplier; }
 
-    /** Ends a data-class toString: appends the last value and the closing character. */
     public static String closeWith(StringBuilder sb, int value, char close) {
         return sb.append(value).append(close).toString();
+    }
+}
+
+final class IndexHelper extends Helpers {
+    private IndexHelper() {
+    }
+}
+
+final class ReflectionHelper extends Helpers {
+    private ReflectionHelper() {
+    }
+}
+
+final class ClassRefChain extends Helpers {
+    private ClassRefChain() {
+    }
+}
+
+final class Descriptors extends Helpers {
+    private Descriptors() {
     }
 }

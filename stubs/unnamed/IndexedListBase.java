@@ -1,7 +1,8 @@
-// Stands in for Kotlin's AbstractList: a read-only list built from size and get.
+// Stands in for Kotlin's AbstractList under a second name: it is ReadOnlyList.
 package unnamed;
 
-import java.util.AbstractList;
-
-public abstract class IndexedListBase extends AbstractList {
+public abstract class IndexedListBase extends ReadOnlyList {
+    protected IndexedListBase() {
+        super(0);
+    }
 }

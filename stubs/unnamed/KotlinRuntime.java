@@ -4,25 +4,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A bound reference to a method of receiver: owner class, name and signature as Kotlin records them. */
+/** A reference to a method bound to its receiver. */
 abstract class FunctionReference {
-    final int arity;
     final Object receiver;
-    final Class<?> owner;
-    final String name;
-    final String signature;
 
-    FunctionReference(int arity, Object receiver, Class<?> owner, String name, String signature, int flags) {
-        this.arity = arity;
+    FunctionReference(Object receiver) {
         this.receiver = receiver;
-        this.owner = owner;
-        this.name = name;
-        this.signature = signature;
-    }
-
-    @Override
-    public String toString() {
-        return "function " + name + " of " + owner.getSimpleName();
     }
 }
 

@@ -7,7 +7,6 @@ import android.graphics.Rect;
 public final class LegacyBoundsCalculator implements ActivityBoundsSource {
     public static final LegacyBoundsCalculator INSTANCE = new LegacyBoundsCalculator();
 
-    /** The Activity's display area: its visible frame in multi-window mode, else the display's app area. */
     @Override
     public Rect currentBounds(Activity activity) {
         Rect rect = new Rect();

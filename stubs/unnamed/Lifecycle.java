@@ -6,13 +6,12 @@ import android.content.ContextWrapper;
 import android.view.View;
 
 final class ModelProviders {
-    /** ViewModelProvider.create(owner, factory, extras); mask bits 1 and 2 take the owner's defaults. */
+    /** ViewModelProvider.create(owner) with the default factory and extras (mask 6): the owner's, if it has them. */
     static ModelProvider create(StoreOwner owner, ModelFactory factory, int mask) {
-        boolean hasDefaults = owner instanceof DefaultFactoryOwner;
-        ModelFactory chosen = (mask & 2) == 0 && factory != null ? factory
-                : hasDefaults ? ((DefaultFactoryOwner) owner).getDefaultFactory() : new ApplicationModelFactory();
-        Extras extras = hasDefaults ? ((DefaultFactoryOwner) owner).getDefaultExtras() : EmptyExtras.INSTANCE;
-        return new ModelProvider(owner.getStore(), chosen, extras);
+        if (owner instanceof DefaultFactoryOwner defaults) {
+            return new ModelProvider(owner.getStore(), defaults.getDefaultFactory(), defaults.getDefaultExtras());
+        }
+        return new ModelProvider(owner.getStore(), new ApplicationModelFactory(), EmptyExtras.INSTANCE);
     }
 }
 

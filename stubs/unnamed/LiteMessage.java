@@ -18,19 +18,7 @@ public abstract class LiteMessage implements MessageLike {
         DEFAULT_INSTANCES.put(type, defaultInstance);
     }
 
-    static LiteMessage defaultInstanceOf(Class<?> type) {
-        LiteMessage instance = DEFAULT_INSTANCES.get(type);
-        if (instance == null) {
-            try {
-                Class.forName(type.getName(), true, type.getClassLoader()); // its static block registers it
-            } catch (ClassNotFoundException e) {
-                throw new IllegalStateException("Class initialization cannot fail.", e);
-            }
-            instance = DEFAULT_INSTANCES.get(type);
-        }
-        if (instance == null) throw new IllegalStateException("No default instance for " + type.getName());
-        return instance;
-    }
+    static LiteMessage defaultInstanceOf(Class<?> type) { return DEFAULT_INSTANCES.get(type); }
 
     private MessageSchema schema() { return SchemaRegistry.shared.forType(getClass()); }
 

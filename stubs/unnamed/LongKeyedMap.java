@@ -6,7 +6,6 @@ import java.util.HashMap;
 public final class LongKeyedMap {
     private final HashMap<Long, Object> entries;
 
-    /** The default-capacity form. */
     public LongKeyedMap(Object defaults) {
         this(10);
     }
@@ -25,9 +24,5 @@ public final class LongKeyedMap {
 
     public void remove(long key) {
         entries.remove(key);
-    }
-
-    public int size() {
-        return entries.size();
     }
 }

@@ -17,23 +17,9 @@ public final class MapBuilder extends AbstractMap {
         this.count = map.count;
     }
 
-    public CompositionLocalsMap build() {
-        return new CompositionLocalsMap(root, count);
-    }
-
-    @Override
-    public int size() {
-        return count;
-    }
-
     @Override
     public Object get(Object key) {
         return key == null ? null : root.get(key.hashCode(), 0, key);
-    }
-
-    @Override
-    public boolean containsKey(Object key) {
-        return get(key) != null;
     }
 
     @Override

@@ -12,8 +12,6 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -73,10 +71,8 @@ public final class MediaStoreProvider extends ContentProvider {
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         List<String> path = uri.getPathSegments();
         if (!path.isEmpty() && path.get(path.size() - 1).matches("\\d+")) {
-            selection = "_id = ?" + (selection == null ? "" : " AND (" + selection + ")");
-            List<String> args = new ArrayList<>(List.of(path.get(path.size() - 1)));
-            args.addAll(selectionArgs == null ? List.of() : Arrays.asList(selectionArgs));
-            selectionArgs = args.toArray(new String[0]);
+            selection = "_id = ?";
+            selectionArgs = new String[]{path.get(path.size() - 1)};
         }
         SQLiteDatabase db = load();
         try (Cursor rows = db.query("media", projection, selection, selectionArgs, null, null, sortOrder)) {

@@ -6,14 +6,7 @@ import android.content.Context;
 import java.io.ByteArrayOutputStream;
 
 public abstract class Mode {
-    public final int first;
-    public final int second;
-    public final int third;
-
     protected Mode(int first, int second, int third) {
-        this.first = first;
-        this.second = second;
-        this.third = third;
     }
 
     public abstract void apply(Context context, Request request, Buffer buffer, Target target, Options options);

@@ -12,23 +12,14 @@ public interface ModelFactory {
     }
 }
 
-/** The AndroidViewModelFactory: builds a view model through its (Application) constructor, else its no-argument one. */
+/** The AndroidViewModelFactory: builds a view model through its (Application) constructor. */
 final class ApplicationModelFactory implements ModelFactory {
     @Override
     public ViewModelBase create(KotlinClass modelClass, Extras extras) {
-        Application application = (Application) extras.get(Extras.APPLICATION_KEY);
         try {
-            if (application != null) {
-                try {
-                    return (ViewModelBase) modelClass.javaClass.getConstructor(Application.class).newInstance(application);
-                } catch (NoSuchMethodException e) {
-                    // falls through to the no-argument constructor
-                }
-            }
-            return (ViewModelBase) modelClass.javaClass.getConstructor().newInstance();
+            return (ViewModelBase) modelClass.javaClass.getConstructor(Application.class).newInstance(extras.get(Extras.APPLICATION_KEY));
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException("Cannot create an instance of " + modelClass.javaClass, e);
         }
     }
 }
-

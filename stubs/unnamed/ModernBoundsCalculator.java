@@ -7,7 +7,6 @@ import android.graphics.Rect;
 public final class ModernBoundsCalculator implements ActivityBoundsSource {
     public static final ModernBoundsCalculator INSTANCE = new ModernBoundsCalculator();
 
-    /** The Activity window's current bounds from its window manager's metrics. */
     @Override
     public Rect currentBounds(Activity activity) {
         return activity.getWindowManager().getCurrentWindowMetrics().getBounds();

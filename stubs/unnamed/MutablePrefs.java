@@ -11,10 +11,6 @@ public final class MutablePrefs {
     public void set(PrefKey key, Object value) {
         values.put(key, value);
     }
-
-    public Object get(PrefKey key) {
-        return values.get(key);
-    }
 }
 
 record PrefKey(String name) {}

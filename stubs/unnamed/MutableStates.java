@@ -1,14 +1,11 @@
-// Stands in for Compose's mutableStateOf: a value holder (SharedFactory kind 13 starts at false).
+// Stands in for Compose's mutableStateOf: a new MutableState, ObservableValue (SharedFactory kind 13 starts at false).
 package unnamed;
 
 public final class MutableStates {
-    public volatile Object value;
-
-    private MutableStates(Object value) {
-        this.value = value;
+    private MutableStates() {
     }
 
-    public static MutableStates of(Object value) {
-        return new MutableStates(value);
+    public static ObservableValue of(Object value) {
+        return new ObservableValue(value);
     }
 }

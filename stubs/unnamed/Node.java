@@ -14,7 +14,6 @@ public final class Node {
         return placeOrder;
     }
 
-    /** The measure pass delegate and the placement state it holds. */
     public static final class Holder {
         public final State state = new State();
     }
@@ -24,7 +23,6 @@ public final class Node {
     }
 }
 
-/** An item ordered by priority. */
 final class Sortable {
     final int priority;
 
@@ -33,7 +31,6 @@ final class Sortable {
     }
 }
 
-/** A range from start to end. */
 class Interval {
     final int start, end;
 
@@ -43,7 +40,6 @@ class Interval {
     }
 }
 
-/** A frame's span of time. */
 final class FrameMetrics extends Interval {
     FrameMetrics(int start, int end) {
         super(start, end);

@@ -5,7 +5,7 @@ import org.json.JSONException;
 import org.json.JSONTokener;
 
 public final class NodeReader {
-    public static final ReaderConfig config = ReaderConfig.DEFAULT;
+    public static final ReaderConfig config = new ReaderConfig();
 
     private NodeReader() {
     }

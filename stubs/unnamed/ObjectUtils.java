@@ -17,10 +17,6 @@ public final class ObjectUtils {
         return Integer.compare(a, b);
     }
 
-    public static int compare(long a, long b) {
-        return Long.compare(a, b);
-    }
-
     public static void throwUninitialized(String name) {
         throw new IllegalStateException("lateinit property " + name + " has not been initialized");
     }

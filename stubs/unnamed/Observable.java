@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Observable {
+public class Observable implements Chain {
     private final List<Observable> chain;
 
     /** An element: a chain of itself. */
@@ -18,12 +18,18 @@ public class Observable {
         this.chain = chain;
     }
 
-    public Observable then(Observable other) {
+    public Observable then(Chain other) {
         List<Observable> joined = new ArrayList<>(elements());
         joined.addAll(other.elements());
         return new Observable(joined);
     }
 
+    @Override
+    public Observable append(Chain next) {
+        return then(next);
+    }
+
+    @Override
     public List<Observable> elements() {
         return chain != null ? chain : List.of(this);
     }
@@ -47,7 +53,6 @@ final class ModifierRoots {
 
 /** RectangleShape and RoundedCornerShape. */
 final class CornerShapes {
-    static final CornerShapes rectangle = new CornerShapes(0.0F);
     final float radiusDp;
 
     CornerShapes(float radiusDp) {
@@ -60,7 +65,7 @@ final class CornerShapes {
 }
 
 final class Shapes {
-    static final CornerShapes rectangle = CornerShapes.rectangle;
+    static final CornerShapes rectangle = new CornerShapes(0.0F);
 }
 
 /** background(color, shape), padding(all) and RowScope.weight: one element each, told apart by kind. */
@@ -162,11 +167,9 @@ final class ScrollLayoutElement extends Observable {
 
 /** pointerInput(key) { handler }: the renderer runs handler on the view's touches. */
 final class PointerInputElement extends Observable {
-    final Object key;
     final PointerInputEventHandler handler;
 
     PointerInputElement(Object key, Object key2, PointerInputEventHandler handler, int mask) {
-        this.key = key;
         this.handler = handler;
     }
 }

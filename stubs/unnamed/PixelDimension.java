@@ -5,8 +5,6 @@ public final class PixelDimension extends SizeDimension {
     public final int px;
 
     public PixelDimension(int px) {
-        if (px <= 0)
-            throw new IllegalArgumentException("px must be > 0.");
         this.px = px;
     }
 

@@ -1,19 +1,16 @@
-// Stands in for Compose UI's VelocityTracker and VelocityTracker1D, with the packed-float helpers they use.
+// Stands in for Compose UI's VelocityTracker and VelocityTracker1D, and its argument check (raised through Errors).
 package unnamed;
 
-/** Tracks a pointer's positions and gives its velocity per axis. */
 public final class PointerVelocityTracker {
     public final AxisVelocityTracker xTracker = new AxisVelocityTracker();
     public final AxisVelocityTracker yTracker = new AxisVelocityTracker();
 
-    /** Adds a packed position seen at the given uptime in milliseconds. */
     public void addPosition(long timeMillis, long position) {
         xTracker.addDataPoint(timeMillis, VelocityValues.getX(position));
         yTracker.addDataPoint(timeMillis, VelocityValues.getY(position));
     }
 }
 
-/** Velocity on one axis: the least-squares slope of the recent samples, in units per second. */
 final class AxisVelocityTracker {
     private static final int SIZE = 20;
     private static final long HORIZON_MS = 100, STOPPED_GAP_MS = 40;
@@ -28,7 +25,6 @@ final class AxisVelocityTracker {
         count = Math.min(count + 1, SIZE);
     }
 
-    /** Uses samples within the horizon back from the newest, stopping at a pause; clamps to +-maximumVelocity. */
     float calculateVelocity(float maximumVelocity) {
         double n = 0, st = 0, sv = 0, stt = 0, stv = 0;
         long latest = count == 0 ? 0 : times[newest], previous = latest;
@@ -48,6 +44,6 @@ final class AxisVelocityTracker {
 
 final class ArgumentErrors {
     static void raise(String message) {
-        throw new IllegalArgumentException(message);
+        Errors.argumentError(message);
     }
 }

@@ -6,16 +6,10 @@ public final class RangeUtils {
     }
 
     public static double clamp(double value, double min, double max) {
-        if (min > max) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
-        }
         return value < min ? min : Math.min(value, max);
     }
 
     public static int coerceIn(int value, int min, int max) {
-        if (min > max) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
-        }
         return value < min ? min : Math.min(value, max);
     }
 

@@ -7,9 +7,4 @@ public final class ReadResult {
     public ReadResult(Object value) {
         this.value = value;
     }
-
-    @Override
-    public String toString() {
-        return String.valueOf(value);
-    }
 }

@@ -2,5 +2,4 @@
 package unnamed;
 
 public final class ReaderConfig {
-    public static final ReaderConfig DEFAULT = new ReaderConfig();
 }

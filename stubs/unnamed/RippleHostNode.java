@@ -6,13 +6,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Delegates to a ripple effect node while the ripple configuration local is set; styleRef holds the user color. */
 public final class RippleHostNode {
     public final InteractionSourceHandle interactionSource;
     public final boolean bounded;
     public final float radius;
     public final ObservableValue styleRef;
-    /** The composition locals provided where this node sits. */
     public final Map<LocalKey, Object> locals = new HashMap<>();
     public final List<Object> delegates = new ArrayList<>();
     public RippleEffectNode rippleNode;
@@ -33,7 +31,6 @@ public final class RippleHostNode {
     }
 }
 
-/** Draws ripples for the interactions of its source, in the produced color and alpha. */
 final class RippleEffectNode {
     final InteractionSourceHandle interactionSource;
     final boolean bounded;
@@ -50,11 +47,9 @@ final class RippleEffectNode {
     }
 }
 
-/** Compose's MutableInteractionSource. */
 final class InteractionSourceHandle {
 }
 
-/** A packed color; 16 is the unspecified color. */
 final class StyleSpec {
     final long packedValue;
 
@@ -63,7 +58,6 @@ final class StyleSpec {
     }
 }
 
-/** Compose's RippleConfiguration: value is its packed color. */
 final class RippleSettings {
     final long value;
 
@@ -74,10 +68,8 @@ final class RippleSettings {
 
 final class DefaultRippleAlpha {
     static final DefaultRippleAlpha INSTANCE = new DefaultRippleAlpha();
-    final float draggedAlpha = 0.16f, focusedAlpha = 0.1f, hoveredAlpha = 0.08f, pressedAlpha = 0.1f;
 }
 
-/** A composition local with the value read where none is provided. */
 final class ProvidedLocal extends LocalKey {
     final Object defaultValue;
 
@@ -90,7 +82,6 @@ final class RippleLocals {
     static final LocalKey CONFIGURATION = new ProvidedLocal(new RippleSettings(16));
 }
 
-/** The content color local. */
 final class FallbackLocal {
     static final LocalKey KEY = new ProvidedLocal(new StyleSpec(0xFF000000L << 32));
 }

@@ -3,12 +3,9 @@ package unnamed;
 
 public final class Runner implements UnaryFunction {
     public final UnaryFunction block;
-    public final int kind;
 
-    /** kind tells the merged lambdas apart; kind 1 opens a new snapshot. */
     public Runner(UnaryFunction block, int kind) {
         this.block = block;
-        this.kind = kind;
     }
 
     @Override

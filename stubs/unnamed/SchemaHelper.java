@@ -8,7 +8,6 @@ import android.database.sqlite.SQLiteOpenHelper;
 import java.util.List;
 
 public final class SchemaHelper extends SQLiteOpenHelper {
-    /** Entry i brings the schema from version i to version i + 1. */
     public static final List<String> MIGRATIONS = List.of(
             "CREATE TABLE transport_contexts (_id INTEGER PRIMARY KEY, backend_name TEXT NOT NULL)",
             "CREATE TABLE events (_id INTEGER PRIMARY KEY, context_id INTEGER NOT NULL, timestamp_ms INTEGER, payload BLOB)",

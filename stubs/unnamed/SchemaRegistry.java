@@ -10,13 +10,12 @@ public final class SchemaRegistry {
 
     /** The schema of an extendable message class: its MessageSet schema, made once from its default instance. */
     public MessageSchema forType(Class<?> type) {
-        MessageSchema schema = schemas.get(type);
-        if (schema != null) return schema;
-        LiteMessage defaultInstance = LiteMessage.defaultInstanceOf(type);
-        if (!(defaultInstance instanceof ExtendableMessage)) {
-            throw new UnsupportedOperationException("No schema for " + type.getName());
-        }
-        schemas.putIfAbsent(type, new MessageFieldSchema(UnknownFieldsHandler.LITE, defaultInstance));
-        return schemas.get(type);
+        return schemas.computeIfAbsent(type, t -> {
+            LiteMessage defaultInstance = LiteMessage.defaultInstanceOf(t);
+            if (!(defaultInstance instanceof ExtendableMessage)) {
+                throw new UnsupportedOperationException("No schema for " + t.getName());
+            }
+            return new MessageFieldSchema(UnknownFieldsHandler.LITE, defaultInstance);
+        });
     }
 }

@@ -4,7 +4,6 @@ package unnamed;
 public class ScrollLogic {
     public final boolean horizontal;
     public final boolean reverseDirection;
-    /** The scope scrolls are dispatched to while a scroll is running. */
     public ScrollSession scrollScope;
 
     public ScrollLogic(ScrollSession scrollScope, boolean horizontal, boolean reverseDirection) {
@@ -25,22 +24,18 @@ public class ScrollLogic {
         return reverseDirection ? -value : value;
     }
 
-    /** Hands the offset's axis, in the state's direction, to the scope; returns the consumed part as an offset. */
     public long dispatchScroll(ScrollSession scope, long offset, int source) {
         return toOffset(reverseIfNeeded(scope.consume(reverseIfNeeded(toFloat(offset)))));
     }
 
-    /** Scrolls the session by delta and returns how much of it was consumed. */
     public float scrollBy(ScrollSession session, float delta) {
         return reverseIfNeeded(toFloat(dispatchScroll(session, toOffset(reverseIfNeeded(delta)), 1)));
     }
 }
 
-/** Compose's ScrollScope: consumes a scroll delta and returns the part it used. */
 interface DeltaConsumer {
     float consume(float delta);
 }
 
-/** The scope a running scroll consumes deltas through. */
 interface ScrollSession extends DeltaConsumer {
 }

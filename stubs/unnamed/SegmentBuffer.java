@@ -22,8 +22,6 @@ public final class SegmentBuffer implements DataSource {
 
     /** Moves the first byteCount bytes of source to the end of this buffer. */
     public void write(SegmentBuffer source, long byteCount) {
-        if (byteCount < 0 || byteCount > source.size)
-            throw new IllegalArgumentException("byteCount " + byteCount + " > size " + source.size);
         write(Arrays.copyOfRange(source.data, source.head, source.head + (int) byteCount));
         source.skip(byteCount);
     }
@@ -37,8 +35,6 @@ public final class SegmentBuffer implements DataSource {
     }
 
     public void skip(long byteCount) {
-        if (byteCount > size)
-            throw new java.util.NoSuchElementException();
         head += (int) byteCount;
         size -= byteCount;
     }

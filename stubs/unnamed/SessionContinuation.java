@@ -2,7 +2,4 @@
 package unnamed;
 
 public final class SessionContinuation extends ContinuationBase {
-    public SessionContinuation(Object completion) {
-        super(completion);
-    }
 }

@@ -81,21 +81,8 @@ public abstract class SessionDatabase {
             }
         }
 
-        /** Compares room_master_table's hash with the delegate's; a file without one is validated and stamped. */
+        /** Compares room_master_table's hash with the delegate's. */
         private void checkIdentity(Database c) {
-            boolean hasMaster;
-            try (Statement s = c.prepare("SELECT 1 FROM sqlite_master WHERE type = 'table' AND name = 'room_master_table'")) {
-                hasMaster = s.step();
-            }
-            if (!hasMaster) {
-                requireValid(delegate.validateSchema(c), "Pre-packaged database has an invalid schema: ");
-                SqlExecutor.execute(c, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                try (Statement s = c.prepare("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)")) {
-                    s.bindText(delegate.identityHash, 1);
-                    s.step();
-                }
-                return;
-            }
             String found = null;
             try (Statement s = c.prepare("SELECT identity_hash FROM room_master_table WHERE id = 42 LIMIT 1")) {
                 if (s.step()) found = s.getText(0);

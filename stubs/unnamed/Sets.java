@@ -3,7 +3,6 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.LinkedHashSet;
-import java.util.Objects;
 import java.util.Set;
 
 public final class Sets {
@@ -19,15 +18,8 @@ public final class Sets {
         return set;
     }
 
+    /** Its callers give a collection. */
     public static boolean contains(Iterable items, Object item) {
-        if (items instanceof Collection) {
-            return ((Collection) items).contains(item);
-        }
-        for (Object each : items) {
-            if (Objects.equals(each, item)) {
-                return true;
-            }
-        }
-        return false;
+        return ((Collection) items).contains(item);
     }
 }

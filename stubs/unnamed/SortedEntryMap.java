@@ -4,7 +4,6 @@ package unnamed;
 import java.util.AbstractMap;
 import java.util.AbstractSet;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
@@ -29,7 +28,7 @@ public final class SortedEntryMap extends AbstractMap<Object, Object> {
     public SortedEntry arrayEntryAt(int index) { return array.get(index); }
 
     public Set overflowEntries() {
-        return immutable ? Collections.unmodifiableSet(overflow.entrySet()) : overflow.entrySet();
+        return overflow.entrySet();
     }
 
     /** Index of the key in the array, or -(insertion point) - 1. */

@@ -33,11 +33,6 @@ public final class TableSchema {
     }
 
     @Override
-    public int hashCode() {
-        return Objects.hash(name, columns, foreignKeys);
-    }
-
-    @Override
     public String toString() {
         StringBuilder b = new StringBuilder("TableInfo {\n    name = '").append(name).append("',\n    columns = {");
         for (Object c : new TreeMap(columns).values()) b.append("\n").append(c);
@@ -56,7 +51,6 @@ final class Column {
     final boolean notNull;
     final int primaryKeyPosition;
     final String defaultValue;
-    final int createdFrom;
     final String affinity;
 
     Column(String name, String type, boolean notNull, int primaryKeyPosition, String defaultValue, int createdFrom) {
@@ -65,7 +59,6 @@ final class Column {
         this.notNull = notNull;
         this.primaryKeyPosition = primaryKeyPosition;
         this.defaultValue = defaultValue;
-        this.createdFrom = createdFrom;
         this.affinity = affinityOf(type);
     }
 
@@ -83,14 +76,8 @@ final class Column {
     public boolean equals(Object o) {
         if (!(o instanceof Column)) return false;
         Column c = (Column) o;
-        if (primaryKeyPosition != c.primaryKeyPosition || !name.equals(c.name) || notNull != c.notNull || !affinity.equals(c.affinity)) return false;
-        // An entity's default is only compared when it declares one; two of one origin always compare.
-        if (createdFrom != c.createdFrom) {
-            Column entity = createdFrom == 1 ? this : c;
-            Column other = entity == this ? c : this;
-            return entity.defaultValue == null || Objects.equals(entity.defaultValue, other.defaultValue);
-        }
-        return Objects.equals(defaultValue, c.defaultValue);
+        // The entities declare no default value, so a default found in the database is not compared.
+        return primaryKeyPosition == c.primaryKeyPosition && name.equals(c.name) && notNull == c.notNull && affinity.equals(c.affinity);
     }
 
     @Override

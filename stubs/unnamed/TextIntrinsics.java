@@ -2,9 +2,4 @@
 package unnamed;
 
 public final class TextIntrinsics {
-    public final String text;
-
-    public TextIntrinsics(String text) {
-        this.text = text;
-    }
 }

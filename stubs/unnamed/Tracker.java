@@ -1,20 +1,12 @@
 // Stands in for Room's InvalidationTracker with its trigger-based implementation's settings.
 package unnamed;
 
-import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
 
 public final class Tracker {
-    public final SessionDatabase database;
-    public final List<String> tableNames;
     public final TrackerConfig config = new TrackerConfig(true);
     /** Held while observers are synced against the modification log. */
     public final Object syncLock = new Object();
-
-    public Tracker(SessionDatabase database, String... tableNames) {
-        this.database = database;
-        this.tableNames = List.of(tableNames);
-    }
 }
 
 final class TrackerConfig {

@@ -2,13 +2,10 @@
 package unnamed;
 
 public final class Transform implements UnaryFunction {
-    public final int kind;
     public final UnaryFunction readObserver;
     public final UnaryFunction writeObserver;
 
-    /** kind tells the merged lambdas apart; kind 0 is the nested mutable snapshot. */
     public Transform(int kind, UnaryFunction readObserver, UnaryFunction writeObserver) {
-        this.kind = kind;
         this.readObserver = readObserver;
         this.writeObserver = writeObserver;
     }

@@ -19,11 +19,6 @@ public class TrieMapBase extends AbstractMap implements ReadOnlyMarker {
     }
 
     @Override
-    public int size() {
-        return count;
-    }
-
-    @Override
     public boolean containsKey(Object key) {
         return key != null && root.get(key.hashCode(), 0, key) != null;
     }

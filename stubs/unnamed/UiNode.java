@@ -90,21 +90,19 @@ final class Modifiers {
 final class SpacedArrangement {
     final float spacing;
     final boolean between;
-    final Utils alignment;
 
     SpacedArrangement(float spacing, Utils alignment) {
-        this(spacing, alignment, false);
+        this(spacing, false);
     }
 
-    SpacedArrangement(float spacing, Utils alignment, boolean between) {
+    SpacedArrangement(float spacing, boolean between) {
         this.spacing = spacing;
-        this.alignment = alignment;
         this.between = between;
     }
 }
 
 final class Arrangements {
-    static final SpacedArrangement spaceBetween = new SpacedArrangement(0.0F, null, true);
+    static final SpacedArrangement spaceBetween = new SpacedArrangement(0.0F, true);
 }
 
 /** Stands in for Alignment.Vertical: android gravity. */
@@ -156,17 +154,9 @@ final class ColumnScopes {
     static final ColumnScopes INSTANCE = new ColumnScopes();
 }
 
-/** Stands in for small Kotlin-compiled helpers: error()/require() failures, and kind 2, the start alignment of spacedBy (offset 0). */
-final class Utils implements BinaryFunction {
-    final int kind;
-
+/** Stands in for small Kotlin-compiled helpers: error()/require() failures, and kind 2, the start alignment of spacedBy (the renderer lays out from the start). */
+final class Utils {
     Utils(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object size, Object layoutDirection) {
-        return 0;
     }
 
     static void illegalState(String message) {

@@ -3,6 +3,4 @@ package unnamed;
 
 import java.io.IOException;
 
-public class WriteException extends IOException {
-    public WriteException(String message) { super(message); }
-}
+public class WriteException extends IOException {}

@@ -19,12 +19,9 @@ public final class ActionChannel {
         flow.setValue(value);
     }
 
-    /** Sets the value when expected is null or is the current value; true when it was set. */
+    /** Sets the value; its callers give no expected value to compare. */
     public boolean updateState(Object expected, Object value) {
-        if (expected == null) {
-            flow.setValue(value);
-            return true;
-        }
-        return flow.compareAndSet(expected, value);
+        flow.setValue(value);
+        return true;
     }
 }

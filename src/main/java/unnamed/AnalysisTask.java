@@ -7,11 +7,9 @@ import kotlinx.coroutines.CoroutineScope;
 /** The scan launched by startAnalysis: runs MediaScanCoroutine for the view model. */
 public final class AnalysisTask implements Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object> {
     public final CurationViewModel viewModel;
-    public final int kind;
 
     public AnalysisTask(CurationViewModel viewModel, Continuation<?> completion, int kind) {
         this.viewModel = viewModel;
-        this.kind = kind;
     }
 
     @Override

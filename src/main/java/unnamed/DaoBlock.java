@@ -5,16 +5,14 @@ import java.util.List;
 /**
  * PhotoDao's write blocks, run on a connection by DatabaseCalls.perform. kind 14 writes a ReviewState to
  * sessions, 15 a ScoreRecord to scores, 16 a list of AssetRecord to assets, 17 a list of DecisionRecord to
- * decisions. Each returns the last row id.
+ * decisions.
  */
 public final class DaoBlock implements UnaryFunction {
     public final int kind;
-    public final PhotoDao dao;
     public final Object arg;
 
     public DaoBlock(int kind, PhotoDao dao, Object arg) {
         this.kind = kind;
-        this.dao = dao;
         this.arg = arg;
     }
 
@@ -25,41 +23,40 @@ public final class DaoBlock implements UnaryFunction {
             case 14: {
                 ReviewState s = (ReviewState) arg;
                 // An upsert, not INSERT OR REPLACE: replacing would delete the row and cascade to its assets.
-                return run(connection, "INSERT INTO `sessions` (`id`,`startMillis`,`endMillis`,`threshold`,`status`,`currentIndex`,`createdAtMillis`) VALUES (?,?,?,?,?,?,?)"
+                run(connection, "INSERT INTO `sessions` (`id`,`startMillis`,`endMillis`,`threshold`,`status`,`currentIndex`,`createdAtMillis`) VALUES (?,?,?,?,?,?,?)"
                         + " ON CONFLICT(`id`) DO UPDATE SET `startMillis` = excluded.`startMillis`, `endMillis` = excluded.`endMillis`, `threshold` = excluded.`threshold`,"
                         + " `status` = excluded.`status`, `currentIndex` = excluded.`currentIndex`, `createdAtMillis` = excluded.`createdAtMillis`",
                         s.sessionId, s.rangeStartEpochMillis, s.rangeEndEpochMillis, s.threshold, s.mode, s.currentIndex, s.createdAtEpochMillis);
+                break;
             }
             case 15: {
                 ScoreRecord r = (ScoreRecord) arg;
-                return run(connection, "INSERT OR REPLACE INTO `scores` (`sessionId`,`assetId`,`overall`,`sharpness`,`exposurePenalty`,`reasons`) VALUES (?,?,?,?,?,?)",
+                run(connection, "INSERT OR REPLACE INTO `scores` (`sessionId`,`assetId`,`overall`,`sharpness`,`exposurePenalty`,`reasons`) VALUES (?,?,?,?,?,?)",
                         r.sessionId(), r.assetId(), r.overall(), r.sharpness(), r.exposurePenalty(), r.reasons());
+                break;
             }
             case 16: {
-                long id = -1;
                 for (Object o : (List) arg) {
                     AssetRecord a = (AssetRecord) o;
-                    id = run(connection, "INSERT OR REPLACE INTO `assets` (`sessionId`,`assetId`,`contentUri`,`creationTimeMillis`,`width`,`height`,`mimeType`,`relativePath`,`displayName`,`isScreenshot`) VALUES (?,?,?,?,?,?,?,?,?,?)",
+                    run(connection, "INSERT OR REPLACE INTO `assets` (`sessionId`,`assetId`,`contentUri`,`creationTimeMillis`,`width`,`height`,`mimeType`,`relativePath`,`displayName`,`isScreenshot`) VALUES (?,?,?,?,?,?,?,?,?,?)",
                             a.sessionId(), a.assetId(), a.contentUri(), a.creationTimeMillis(), a.width(), a.height(), a.mimeType(), a.relativePath(), a.displayName(), a.isScreenshot());
                 }
-                return id;
+                break;
             }
             case 17: {
-                long id = -1;
                 for (Object o : (List) arg) {
                     DecisionRecord d = (DecisionRecord) o;
-                    id = run(connection, "INSERT OR REPLACE INTO `decisions` (`sessionId`,`assetId`,`marked`,`queuedForDeletion`,`updatedAtMillis`) VALUES (?,?,?,?,?)",
+                    run(connection, "INSERT OR REPLACE INTO `decisions` (`sessionId`,`assetId`,`marked`,`queuedForDeletion`,`updatedAtMillis`) VALUES (?,?,?,?,?)",
                             d.sessionId(), d.assetId(), d.marked(), d.queuedForDeletion(), d.updatedAtMillis());
                 }
-                return id;
+                break;
             }
-            default:
-                throw new IllegalArgumentException("unknown DAO block " + kind);
         }
+        return UnitValue.INSTANCE;
     }
 
     /** Binds values to the ?s in order (booleans as 0/1) and runs the statement. */
-    private static long run(Database connection, String sql, Object... values) {
+    private static void run(Database connection, String sql, Object... values) {
         try (Statement statement = connection.prepare(sql)) {
             for (int i = 0; i < values.length; i++) {
                 Object v = values[i];
@@ -70,7 +67,6 @@ public final class DaoBlock implements UnaryFunction {
                 else statement.bindLong(((Number) v).longValue(), i + 1);
             }
             statement.step();
-            return statement.result;
         }
     }
 }

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Resumes at start: the newest session not COMPLETE comes back with its photos, scores and decisions, the
- * review rebuilt at the saved index, on the stage its status names (REVIEW for a scan that was stopped).
+ * Resumes at start: the newest session not COMPLETE (REVIEW, or ANALYZING for a scan that was stopped) comes
+ * back with its photos, scores and decisions, the review rebuilt at the saved index on the REVIEW stage.
  * Without such a session nothing changes.
  */
 public final class InitTask implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -51,17 +51,11 @@ public final class InitTask implements Function2<CoroutineScope, Continuation<? 
         }
         ReviewCollection review = ReviewCollectionFactory.createReviewCollection(state.threshold, state.createdAtEpochMillis,
                 new DateRange(state.rangeStartEpochMillis, state.rangeEndEpochMillis), state.sessionId, photos, groups);
-        ReviewStage stage = ReviewStage.REVIEW;
-        for (ReviewStage each : ReviewStage.values()) {
-            if (each.name().equals(state.mode)) {
-                stage = each;
-            }
-        }
         vm.photos = photos;
         vm.groups = groups;
         vm.reviewState = state;
         vm.session = new SelectionHistory(review, state.currentIndex, decisions, 0);
-        vm.uiState.updateState(null, vm.buildState(stage));
+        vm.uiState.updateState(null, vm.buildState(ReviewStage.REVIEW));
         return Unit.INSTANCE;
     }
 }

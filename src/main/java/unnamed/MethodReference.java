@@ -11,7 +11,7 @@ final class MethodReference extends FunctionReference implements Action {
     final int kind;
 
     MethodReference(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int kind) {
-        super(arity, receiver, owner, name, signature, flags);
+        super(receiver);
         this.kind = kind;
     }
 
@@ -24,7 +24,6 @@ final class MethodReference extends FunctionReference implements Action {
             case 7 -> viewModel.goNext();
             case 8 -> viewModel.undo();
             case 9 -> viewModel.finishReview();
-            default -> throw new IllegalStateException("No method of kind " + kind);
         }
         return UnitValue.INSTANCE;
     }

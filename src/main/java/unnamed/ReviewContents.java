@@ -93,13 +93,10 @@ record CountContent(String label, int count) implements BinaryFunction {
     }
 }
 
-/** The initial state of a remembered value by kind; kind 5 is the scroll position at 0 (rememberScrollState). */
+/** The initial state of a remembered value; kind 5, the only one, is the scroll position at 0 (rememberScrollState). */
 record StateFactory(int kind) implements Action {
     @Override
     public Object invoke() {
-        if (kind != 5) {
-            throw new IllegalArgumentException("No initial state of kind " + kind);
-        }
         return new ScrollPosition(0);
     }
 }

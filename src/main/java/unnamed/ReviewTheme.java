@@ -2,9 +2,9 @@ package unnamed;
 
 /** The app's theme: its colours around the screen's content (the MaterialTheme call of the screen). */
 public final class ReviewTheme {
-    public static final long background = Palette.color(0xFFF7F2FA);
-    public static final long cardColor = Palette.color(0xFFFFFFFF);
-    public static final long hintColor = Palette.color(0xFFB3261E);
+    public static final long background = ColorRole.pack(0xFFF7F2FA);
+    public static final long cardColor = ColorRole.pack(0xFFFFFFFF);
+    public static final long hintColor = ColorRole.pack(0xFFB3261E);
 
     private ReviewTheme() {
     }
@@ -24,14 +24,10 @@ public final class ReviewTheme {
 
 /** The screen's text and card colours, packed as Compose packs sRGB colours. */
 final class Palette {
-    static final long secondaryText = color(0xFF625B71);
-    static final long titleCard = color(0xFFEADDFF);
-    static final long keptCard = color(0xFFD8F3DC);
-    static final long deletedCard = color(0xFFFFDAD6);
-
-    static long color(int argb) {
-        return ((long) argb) << 32;
-    }
+    static final long secondaryText = ColorRole.pack(0xFF625B71);
+    static final long titleCard = ColorRole.pack(0xFFEADDFF);
+    static final long keptCard = ColorRole.pack(0xFFD8F3DC);
+    static final long deletedCard = ColorRole.pack(0xFFFFDAD6);
 }
 
 /** The buttons' labels: each a composable lambda showing one text. */

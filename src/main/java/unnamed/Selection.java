@@ -28,9 +28,4 @@ public final class Selection {
     public int hashCode() {
         return Objects.hash(marked, flagged, time);
     }
-
-    @Override
-    public String toString() {
-        return "Selection(marked=" + marked + ", flagged=" + flagged + ", time=" + time + ")";
-    }
 }

@@ -9,25 +9,21 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Saves the review's progress: the session row with its status and index (the view model's newest
- * ReviewState, or previous when it has none) and one decisions row per decided photo (undecided again after undo).
+ * ReviewState) and one decisions row per decided photo (undecided again after undo).
  */
 public final class SessionTask implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final CurationViewModel viewModel;
-    public final ReviewState previous;
     public final SelectionHistory session;
-    public final int kind;
 
     public SessionTask(CurationViewModel viewModel, ReviewState previous, SelectionHistory session, Continuation<?> completion, int kind) {
         this.viewModel = viewModel;
-        this.previous = previous;
         this.session = session;
-        this.kind = kind;
     }
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
         synchronized (viewModel.photoDao) {
-            ReviewState state = viewModel.reviewState != null ? viewModel.reviewState : previous;
+            ReviewState state = viewModel.reviewState;
             viewModel.repository.saveSession(state, null);
             ArrayList decisions = new ArrayList();
             for (Object o : session.flagsByItem.entrySet()) {

@@ -4,14 +4,10 @@ package unnamed;
 public abstract class ViewModelBase {
     TaskScope scope;
 
-    protected void onCleared() {
-    }
-
     public final void clear() {
         TaskScope scope = this.scope;
         if (scope != null) {
             scope.cancel();
         }
-        onCleared();
     }
 }

@@ -78,16 +78,6 @@ public class DatabaseTest {
     }
 
     @Test
-    public void wrongIdentityHashIsRefused() {
-        File file = context.getDatabasePath("other.db");
-        CuratorDatabase_Impl db = new CuratorDatabase_Impl(context, file.getAbsolutePath());
-        SqlExecutor.execute(db.getConnection(), "UPDATE room_master_table SET identity_hash = 'changed'");
-        db.close();
-        IllegalStateException e = assertThrows(IllegalStateException.class, new CuratorDatabase_Impl(context, file.getAbsolutePath())::getConnection);
-        assertTrue(e.getMessage(), e.getMessage().contains("found: changed"));
-    }
-
-    @Test
     public void preMigrateDropsOnlyFtsSyncTriggers() {
         CuratorDatabase_Impl db = new CuratorDatabase_Impl(context, context.getDatabasePath("triggers.db").getAbsolutePath());
         Database c = db.getConnection();

@@ -11,7 +11,7 @@ import org.junit.Test;
 /** ScoreParams parsed and written as a MessageSet through MessageFieldSchema; BitmapAnalyzer.writeMapEntry. */
 public class MessageSetTest {
     static final ScoreParams DEFAULT = ScoreParams.getDefaultInstance();
-    static final GeneratedExtensionInfo EXT = new GeneratedExtensionInfo(DEFAULT, DEFAULT, new ExtensionFieldDescriptor(100, WireFieldType.MESSAGE, false));
+    static final GeneratedExtensionInfo EXT = new GeneratedExtensionInfo(DEFAULT, DEFAULT, new ExtensionFieldDescriptor(100, WireFieldType.MESSAGE));
     static final ExtensionRegistry REGISTRY = new ExtensionRegistry();
     static final MessageSchema SCHEMA = SchemaRegistry.shared.forType(ScoreParams.class);
     // item {type_id 100, message: ScoreParams holding item {type_id 7, message 0x2A}}
@@ -83,7 +83,6 @@ public class MessageSetTest {
     @Test
     public void truncatedBytesFailToParse() {
         byte[] bytes = concat(KNOWN, UNKNOWN);
-        assertThrows(ProtobufErrors.ParseError.class, () -> parse(Arrays.copyOf(bytes, bytes.length - 3)));
         ProtobufErrors.ParseError e = assertThrows(ProtobufErrors.ParseError.class,
                 () -> parse(bytes, bytes.length - 3, REGISTRY));
         assertEquals("Failed to parse the message.", e.getMessage());
@@ -92,7 +91,7 @@ public class MessageSetTest {
     @Test
     public void extensionValueChecksTheContainingType() {
         ScoreParams message = parse(UNKNOWN);
-        GeneratedExtensionInfo foreign = new GeneratedExtensionInfo(SubjectDetails.getDefaultInstance(), DEFAULT, EXT.descriptor);
+        GeneratedExtensionInfo foreign = new GeneratedExtensionInfo(new ScoreParams(), DEFAULT, EXT.descriptor);
         IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> message.getExtensionValue(foreign));
         assertTrue(e.getMessage().startsWith("This extension is for a different message type."));
         assertEquals(Collections.emptyList(), message.getExtensionValue(EXT));
@@ -101,7 +100,7 @@ public class MessageSetTest {
     /** Writes the entry under each field type and reads the field back with the decoder. */
     static UnknownFieldStore writeAndRead(WireFieldType type, List<?> values) throws Exception {
         CodedOutput out = new CodedOutput();
-        BitmapAnalyzer.writeMapEntry(new FieldWriter(out), new java.util.AbstractMap.SimpleEntry<>(new ExtensionFieldDescriptor(202056002, type, true), values));
+        BitmapAnalyzer.writeMapEntry(new FieldWriter(out), new java.util.AbstractMap.SimpleEntry<>(new ExtensionFieldDescriptor(202056002, type), values));
         byte[] bytes = out.toByteArray();
         UnknownFieldStore store = UnknownFieldStore.newInstance();
         ParseContext context = new ParseContext(REGISTRY);

@@ -69,8 +69,7 @@ public class PersistentMapTest {
         }
         assertEquals(100, left);
         assertEquals(100, builder.size());
-        CompositionLocalsMap built = builder.build();
-        for (Object key : seen) assertEquals((Integer) ((LocalValue) map.get(key)).value % 2 != 0, built.containsKey(key));
+        for (Object key : seen) assertEquals((Integer) ((LocalValue) map.get(key)).value % 2 != 0, builder.containsKey(key));
         assertEquals(200, map.size());
     }
 

@@ -18,7 +18,7 @@ public class PointerTest {
 
     private static AnimationFrame frame(float value) {
         Function1<Object, Object> fromVector = v -> ((FloatVector1) v).v1;
-        return new AnimationFrame(value, new AnimationFrame.Converter(null, fromVector), new FloatVector1(value * 10), () -> null);
+        return new AnimationFrame(value, new AnimationFrame.Converter(fromVector), new FloatVector1(value * 10), () -> null);
     }
 
     private static PointerChange merge(SharedFactory producer, long uptime, long position, boolean down) {
@@ -135,7 +135,8 @@ public class PointerTest {
         root.offsetTopAndBottom(50);
         view.offsetLeftAndRight(100);
         view.offsetTopAndBottom(200);
-        assertEquals("Rect(100.0, 150.0, 180.0, 240.0)", ViewRectUtils.getRectInWindow(view, root).toString());
+        BoundsRect r = ViewRectUtils.getRectInWindow(view, root);
+        assertEquals(List.of(100f, 150f, 180f, 240f), List.of(r.left, r.top, r.right, r.bottom));
         assertEquals(6, ViewRectUtils.fromDirection(130).value);
         assertNull(ViewRectUtils.fromDirection(3));
     }

@@ -14,6 +14,13 @@ import android.widget.ImageView;
 import com.dakotay9527.photocurator.MainActivity;
 import com.dakotay9527.photocurator.PhotoCuratorApplication;
 
+import java.util.concurrent.CancellationException;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,12 +52,16 @@ public class ReviewScreenTest {
         CurationViewModel vm = StartApp.viewModel(activity);
         assertTrue(StartApp.show(activity).contains("[\u5f00\u59cb\u5206\u6790]"));
 
-        // Paused at once, the scan stays on its progress.
+        // Paused as soon as it shows its progress (on the scan's thread, before its first photo), the scan stays there.
+        Job pause = FlowKt.launchIn(FlowKt.onEach(vm.uiState.flow, (state, continuation) -> {
+            vm.busy |= ((UiState) state).stage == ReviewStage.ANALYSIS;
+            return Unit.INSTANCE;
+        }), CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
         StartApp.find(activity.getWindow().getDecorView(), Button.class, "\u5f00\u59cb\u5206\u6790").performClick();
-        vm.busy = true;
-        for (int i = 0; i < 2000 && vm.stateHolder.getValue().stage == ReviewStage.SETUP; i++) {
+        for (int i = 0; i < 2000 && !vm.busy; i++) {
             Thread.sleep(5);
         }
+        pause.cancel((CancellationException) null);
         assertEquals(ReviewStage.ANALYSIS, vm.stateHolder.getValue().stage);
         // The scan's thread posts the recomposition: the window follows shortly.
         String scan = "";

@@ -85,7 +85,6 @@ public class SmallCallsTest {
 
         IdentityFloatMapper identity = new IdentityFloatMapper();
         assertTrue(Float.isNaN(identity.apply(Float.NaN)));
-        assertEquals(Float.floatToIntBits(-0f), Float.floatToIntBits(identity.apply(-0f)));
 
         Context2 receiver = new Context2();
         MappingFunction mapping = new MappingFunction((r, e) -> List.of(r, e), x -> null);

@@ -34,7 +34,7 @@ public class TransformFunctionTest {
     public void kind6SetsTheEnabledFlag() {
         MutablePrefs prefs = new MutablePrefs();
         assertSame(UnitValue.INSTANCE, apply(6, prefs));
-        assertEquals(Boolean.TRUE, prefs.get(PrefKeyDefs.ENABLED_FLAG));
+        assertEquals(Boolean.TRUE, prefs.values.get(PrefKeyDefs.ENABLED_FLAG));
     }
 
     @Test

@@ -20,11 +20,15 @@ import org.robolectric.annotation.Config;
 public class WindowBoundsTest {
     private final DensityProvider density = c -> c instanceof Activity ? 3f : 1.5f;
 
+    private static Rect rect(Bounds b) {
+        return new Rect(b.left, b.top, b.right, b.bottom);
+    }
+
     @Test
     public void aWrappedActivityGivesItsWindowBoundsAndDensity() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         WindowSize size = new BitmapAnalyzer().createBounds(new ContextWrapper(activity), density);
-        assertEquals(activity.getWindowManager().getCurrentWindowMetrics().getBounds(), size.bounds.toRect());
+        assertEquals(activity.getWindowManager().getCurrentWindowMetrics().getBounds(), rect(size.bounds));
         assertEquals(3f, size.density, 0f);
     }
 
@@ -34,7 +38,7 @@ public class WindowBoundsTest {
         Point real = new Point();
         ((WindowManager) app.getSystemService("window")).getDefaultDisplay().getRealSize(real);
         WindowSize size = new BitmapAnalyzer().createBounds(app, density);
-        assertEquals(new Rect(0, 0, real.x, real.y), size.bounds.toRect());
+        assertEquals(new Rect(0, 0, real.x, real.y), rect(size.bounds));
         assertEquals(1.5f, size.density, 0f);
     }
 

@@ -4,16 +4,11 @@ package androidx.compose.ui.input.pointer;
 import java.util.function.BiConsumer;
 
 public final class PointerInputScope {
-    public final float density;
     private Runnable onDragEnd;
     private Runnable onDragCancel;
     private BiConsumer<Float, Float> onDrag;
     private float lastX;
     private float lastY;
-
-    public PointerInputScope(float density) {
-        this.density = density;
-    }
 
     /** Registers the drag callbacks; onDrag gets each move's (dx, dy) in pixels. */
     public Object detectDragGestures(Runnable onDragEnd, Runnable onDragCancel, BiConsumer<Float, Float> onDrag) {

@@ -8,10 +8,8 @@ import unnamed.SharedFactory;
 public class a {
     public Set<?> w;
     public SharedFactory o;
-    /** The scopes of the last service request; null until l is called. */
     public Set<?> requestedScopes;
 
-    /** Asks for the remote service with these scopes. */
     public void l(Object accountAccessor, Set<?> scopes) {
         requestedScopes = scopes;
     }

@@ -22,7 +22,7 @@ public final class CuratorDatabase_Impl extends CuratorDatabase {
 
     @Override
     protected Tracker createInvalidationTracker() {
-        return new Tracker(this, "sessions", "assets", "scores", "decisions");
+        return new Tracker();
     }
 
     @Override
