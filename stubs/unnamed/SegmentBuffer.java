@@ -11,7 +11,7 @@ public final class SegmentBuffer implements DataSource {
     public SegmentBuffer write(byte[] bytes) {
         int tail = head + (int) size;
         if (tail + bytes.length > data.length) {
-            data = Arrays.copyOfRange(data, head, Math.max(2 * data.length, (int) size + bytes.length));
+            data = Arrays.copyOfRange(data, head, head + Math.max(2 * data.length, (int) size + bytes.length));
             head = 0;
             tail = (int) size;
         }

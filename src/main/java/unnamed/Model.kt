@@ -89,8 +89,9 @@ data class UiState(
 }
 
 /**
- * Scores a photo's features: a weighted sum of sharpness, subject and centre focus and face presence and
- * quality, less the exposure extreme and the screenshot flag, in 0..1; each weak feature adds its issue.
+ * Scores how strongly a photo calls for clearing out, in 0..1: each weakness (blur, an exposure extreme, a weak subject,
+ * poor composition, poor face quality where there are faces, the screenshot flag) takes away its share of what is left
+ * below 1, so the score rises with each; each weak feature adds its issue.
  */
 fun scorePhoto(id: String, features: PhotoAnalysis): PhotoGroup {
     val a = features
@@ -104,7 +105,7 @@ fun scorePhoto(id: String, features: PhotoAnalysis): PhotoGroup {
     // Almost no detail anywhere: a blank, a solid fill or a scanned page rather than a photo.
     if (a.sharpness < 0.05 && a.subjectFocus < 0.05) reasons += PhotoIssue.UTILITY_IMAGE
     if (a.flagged) reasons += PhotoIssue.SCREENSHOT
-    val overall = 0.45 * a.sharpness + 0.2 * a.subjectFocus + 0.15 * a.centerFocus + 0.1 * a.facePresence +
-        (if (hasFace) 0.1 * a.faceQuality else 0.0) - 0.4 * a.exposureExtreme - 0.5 * a.flagScore
+    val overall = 1 - (1 - 0.6 * (1 - a.sharpness)) * (1 - 0.6 * a.exposureExtreme) * (1 - 0.2 * (1 - a.subjectFocus)) *
+        (1 - 0.2 * (1 - a.centerFocus)) * (if (hasFace) 1 - 0.2 * (1 - a.faceQuality) else 1.0) * (1 - a.flagScore)
     return PhotoGroup(id, overall.coerceIn(0.0, 1.0), a.sharpness, a.exposureExtreme, reasons)
 }

@@ -9,7 +9,7 @@ record ContainerContent(UiState state, CurationViewModel viewModel, int kind) im
         ReviewComposables.TitleText("\u6b63\u5728\u5206\u6790\u7167\u7247", state.processedCount + " / " + total, Palette.titleCard, handle, 0);
         ProgressContent.render(new FillElement(1.0F), total == 0 ? 0.0F : (float) state.processedCount / total, ColorRoles.PRIMARY_ROLE.color, handle, 0);
         ReviewComposables.CountText("\u5931\u8d25", state.failedCount, Palette.deletedCard, handle, 0);
-        boolean paused = state.paused;
+        boolean paused = viewModel.busy;
         Action toggle = ReviewScreenLambda.run(() -> {
             viewModel.busy = !paused;
             viewModel.uiState.updateState(null, UiState.copy(viewModel.stateHolder.getValue(), null, null, 0.0, 0, 0, 0, !paused, 0, null, null, 0, 0, null, 8127));
@@ -19,7 +19,7 @@ record ContainerContent(UiState state, CurationViewModel viewModel, int kind) im
     }
 }
 
-/** The summary (SUMMARY): the counts kept and queued for deletion, and the action (a new scan). */
+/** The summary (SUMMARY): the counts kept and queued for deletion, and the action (back to the setup). */
 record ItemContent(UiState state, Action action, CurationViewModel viewModel, int kind) implements BinaryFunction {
     @Override
     public Object invoke(Object composer, Object flags) {
@@ -27,7 +27,7 @@ record ItemContent(UiState state, Action action, CurationViewModel viewModel, in
         ReviewComposables.TitleText("\u6574\u7406\u5b8c\u6210", "\u4fdd\u5b58 " + state.keptCount + "  \u00b7  \u5220\u9664 " + state.discardedCount, Palette.titleCard, handle, 0);
         ReviewComposables.CountText("\u4fdd\u5b58", state.keptCount, Palette.keptCard, handle, 0);
         ReviewComposables.CountText("\u5220\u9664", state.discardedCount, Palette.deletedCard, handle, 0);
-        Buttons.filled(action, new FillElement(1.0F), false, null, null, null, null, null, ReviewLambdas.label(-1203497220, "\u91cd\u65b0\u626b\u63cf"), handle, 0, 508);
+        Buttons.filled(action, new FillElement(1.0F), false, null, null, null, null, null, ReviewLambdas.label(-1203497220, "\u8fd4\u56de\u8bbe\u7f6e"), handle, 0, 508);
         return UnitValue.INSTANCE;
     }
 }

@@ -45,13 +45,18 @@ public final class ReviewScreenLambda implements BinaryFunction {
             }
             case ANALYSIS -> ReviewComposables.ReviewContainer(state, vm, handle, 0);
             case REVIEW -> ReviewComposables.ReviewPanel(state, vm, handle, 0);
-            case SUMMARY -> ReviewComposables.ReviewItemContent(state, vm, run(vm::startAnalysis), handle, 0);
+            case SUMMARY -> ReviewComposables.ReviewItemContent(state, vm, run(() -> toSetup(vm)), handle, 0);
         }
         return UnitValue.INSTANCE;
     }
 
     static void setMonths(CurationViewModel vm, int months) {
         vm.uiState.updateState(null, UiState.copy(vm.stateHolder.getValue(), null, new TimeRange(months), 0.0, 0, 0, 0, false, 0, null, null, 0, 0, null, 8189));
+    }
+
+    /** Back to the setup, keeping the window and the threshold (the mask keeps all but bits 0, 6 and 12: the stage, the pause and the message). */
+    static void toSetup(CurationViewModel vm) {
+        vm.uiState.updateState(null, UiState.copy(vm.stateHolder.getValue(), ReviewStage.SETUP, null, 0.0, 0, 0, 0, false, 0, null, null, 0, 0, null, 4030));
     }
 
     static void addThreshold(CurationViewModel vm, double step) {

@@ -15,6 +15,9 @@ import com.dakotay9527.photocurator.MainActivity;
 import com.dakotay9527.photocurator.PhotoCuratorApplication;
 
 import java.util.concurrent.CancellationException;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.Predicate;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -46,45 +49,92 @@ public class ReviewScreenTest {
         assertTrue(shown, shown.startsWith(n + " / " + total + "  \u00b7  \u4fdd\u5b58 " + kept + "  \u00b7  \u5220\u9664 " + deleted + "\n"));
     }
 
+    /** Holds the scan's thread at the first state of its progress that matches, until hold is counted down. */
+    static Job holdAt(CurationViewModel vm, Predicate<UiState> when, CountDownLatch hold) {
+        AtomicBoolean held = new AtomicBoolean();
+        return FlowKt.launchIn(FlowKt.onEach(vm.uiState.flow, (state, continuation) -> {
+            if (((UiState) state).stage == ReviewStage.ANALYSIS && when.test((UiState) state) && !held.getAndSet(true)) {
+                try {
+                    hold.await();
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            return Unit.INSTANCE;
+        }), CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
+    }
+
+    /** Pauses the held scan from the window, then lets it go on; the scan's thread hands the paused state on to the window. */
+    static void pause(MainActivity activity, CountDownLatch hold, Job holding) throws InterruptedException {
+        StartApp.find(activity.getWindow().getDecorView(), Button.class, "\u6682\u505c").performClick();
+        hold.countDown();
+        holding.cancel((CancellationException) null);
+    }
+
+    /** What the window shows once it holds text, which another thread's state posts to it. */
+    static String showing(MainActivity activity, String text) throws InterruptedException {
+        String shown = "";
+        for (int i = 0; i < 2000 && !shown.contains(text); i++) {
+            Thread.sleep(5);
+            shadowOf(Looper.getMainLooper()).idle();
+            shown = StartApp.show(activity);
+        }
+        assertTrue(shown, shown.contains(text));
+        return shown;
+    }
+
     @Test
     public void clicksThroughTheScreen() throws Exception {
         MainActivity activity = StartApp.launch(StartApp.mediaFolder(null));
         CurationViewModel vm = StartApp.viewModel(activity);
-        assertTrue(StartApp.show(activity).contains("[\u5f00\u59cb\u5206\u6790]"));
+        for (int i = 0; i < 4; i++) {
+            StartApp.click(activity, "\u63d0\u9ad8\u95e8\u69db");
+        }
+        assertTrue(StartApp.show(activity).contains("\u5206\u6570\u95e8\u69db 90"));
 
-        // Paused as soon as it shows its progress (on the scan's thread, before its first photo), the scan stays there.
-        Job pause = FlowKt.launchIn(FlowKt.onEach(vm.uiState.flow, (state, continuation) -> {
-            vm.busy |= ((UiState) state).stage == ReviewStage.ANALYSIS;
-            return Unit.INSTANCE;
-        }), CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
+        // No photo reaches 90: the review says so. The scan is paused after its last photo.
+        CountDownLatch hold = new CountDownLatch(1);
+        Job holding = holdAt(vm, state -> state.processedCount == state.photoCount, hold);
         StartApp.find(activity.getWindow().getDecorView(), Button.class, "\u5f00\u59cb\u5206\u6790").performClick();
-        for (int i = 0; i < 2000 && !vm.busy; i++) {
-            Thread.sleep(5);
+        assertTrue(showing(activity, "4 / 4").contains("[\u6682\u505c]"));
+        pause(activity, hold, holding);
+        StartApp.settle(activity);
+        assertTrue(StartApp.show(activity).contains("\u6ca1\u6709\u7167\u7247\u8fbe\u5230\u5f53\u524d\u5206\u6570"));
+        // The summary leads back to the setup, which keeps the threshold and drops the message.
+        StartApp.click(activity, "\u5b8c\u6210");
+        StartApp.click(activity, "\u8fd4\u56de\u8bbe\u7f6e");
+        String setup = StartApp.show(activity);
+        assertTrue(setup, setup.contains("\u5206\u6570\u95e8\u69db 90") && setup.contains("[\u5f00\u59cb\u5206\u6790]") && !setup.contains("\u6ca1\u6709"));
+        for (int i = 0; i < 4; i++) {
+            StartApp.click(activity, "\u964d\u4f4e\u95e8\u69db");
         }
-        pause.cancel((CancellationException) null);
-        assertEquals(ReviewStage.ANALYSIS, vm.stateHolder.getValue().stage);
-        // The scan's thread posts the recomposition: the window follows shortly.
-        String scan = "";
-        for (int i = 0; i < 200 && !scan.contains("\u6b63\u5728\u5206\u6790\u7167\u7247"); i++) {
-            Thread.sleep(5);
-            shadowOf(Looper.getMainLooper()).idle();
-            scan = StartApp.show(activity);
-        }
-        assertTrue(scan, scan.contains("\u6b63\u5728\u5206\u6790\u7167\u7247") && scan.contains("(progress "));
-        // Pause shows resume; resume lets the scan end.
-        StartApp.find(activity.getWindow().getDecorView(), Button.class, "\u6682\u505c").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+
+        // The next scan, held as it shows its progress, offers pause again; paused, it stays at its first photo until resumed.
+        hold = new CountDownLatch(1);
+        holding = holdAt(vm, state -> state.processedCount == 0, hold);
+        StartApp.find(activity.getWindow().getDecorView(), Button.class, "\u5f00\u59cb\u5206\u6790").performClick();
+        assertTrue(showing(activity, "\u6b63\u5728\u5206\u6790\u7167\u7247").contains("[\u6682\u505c]"));
+        pause(activity, hold, holding);
+        assertTrue(showing(activity, "[\u7ee7\u7eed]").contains("(progress "));
+        Thread.sleep(150);
+        assertEquals(0, vm.stateHolder.getValue().processedCount);
         StartApp.click(activity, "\u7ee7\u7eed");
         assertEquals(ReviewStage.REVIEW, vm.stateHolder.getValue().stage);
 
+        // The blurred, the darkened and the screenshot photo reach 50, each card naming its issues.
         int total = vm.stateHolder.getValue().photoCount;
-        assertTrue(total >= 2);
-        String review = StartApp.show(activity);
-        String[] lines = review.split("\n");
+        assertEquals(3, total);
+        for (int i = 1; i <= total; i++) {
+            String[] lines = StartApp.show(activity).split("\n");
+            assertShows(activity, i, total, 0, 0);
+            assertTrue(lines[4], lines[4].matches("\\d+ \u5206 \u00b7 [A-Z_]+( / [A-Z_]+)?"));
+            StartApp.click(activity, i < total ? "\u4e0b\u4e00\u5f20" : "\u4e0a\u4e00\u5f20");
+        }
+        StartApp.click(activity, "\u4e0a\u4e00\u5f20");
+        String[] lines = StartApp.show(activity).split("\n");
         assertShows(activity, 1, total, 0, 0);
         assertEquals("\u4e0a\u6ed1\u52a0\u5165\u5220\u9664\u961f\u5217", lines[1]);
         assertEquals("(photo)", lines[2]);
-        assertTrue(lines[4], lines[4].matches("\\d+ \u5206 \u00b7 [A-Z_]*( / [A-Z_]+)?"));
         assertEquals("[\u4e0a\u4e00\u5f20] [\u4fdd\u7559] [\u4e0b\u4e00\u5f20] [\u64a4\u9500] [\u5b8c\u6210]", String.join(" ", java.util.Arrays.copyOfRange(lines, 5, 10)));
 
         StartApp.click(activity, "\u4e0b\u4e00\u5f20");

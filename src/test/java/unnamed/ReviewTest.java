@@ -17,12 +17,12 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = PhotoCuratorApplication.class)
 public class ReviewTest {
-    /** Scans the six media rows with threshold 0.01, so the candidates are ids 1, 2 and 3 (not the failed 6). */
+    /** Scans the seven media rows with threshold 0.01, so the candidates are ids 2, 3 and 7 (not the sharp 1 nor the failed 6). */
     static CurationViewModel reviewing() throws Exception {
         CurationViewModel vm = ScanTest.viewModelOverMedia();
         vm.uiState.setValue(UiState.copy(vm.stateHolder.getValue(), null, null, 0.01, 0, 0, 0, false, 0, null, null, 0, 0, null, ~4));
         ScanTest.scan(vm);
-        assertEquals(List.of("1", "2", "3"), vm.session.items.candidateAssetIds);
+        assertEquals(List.of("2", "3", "7"), vm.session.items.candidateAssetIds);
         return vm;
     }
 
@@ -47,7 +47,7 @@ public class ReviewTest {
         run(vm, vm::goNext);
         run(vm, vm::toggleMarked);
         UiState state = vm.stateHolder.getValue();
-        assertEquals("3", state.photo.id);
+        assertEquals("7", state.photo.id);
         assertEquals(2, state.keptCount);
         assertEquals(2, state.discardedCount);
         run(vm, vm::undo);
@@ -55,13 +55,13 @@ public class ReviewTest {
         run(vm, vm::goNext);
         assertEquals(2, vm.stateHolder.getValue().index);
         assertEquals(List.of(List.of("REVIEW", "2")), ScanTest.rows(vm, "SELECT status, currentIndex FROM sessions"));
-        assertEquals("[[1, 1, 1], [2, 0, 1], [3, 0, 0]]", decisions(vm));
-        assertEquals(List.of(vm.photos.get(1)), vm.getVisiblePhotos());
+        assertEquals("[[2, 1, 1], [3, 0, 1], [7, 0, 0]]", decisions(vm));
+        assertEquals(List.of(vm.photos.get(2)), vm.getVisiblePhotos());
 
         // Only a discarded, marked photo whose uri is given gets a new decision time.
         List<List<String>> before = ScanTest.rows(vm, "SELECT assetId, updatedAtMillis FROM decisions ORDER BY assetId");
         Thread.sleep(5);
-        List<Uri> uris = List.of(Uri.parse(((PhotoItem) vm.photos.get(1)).uri), Uri.parse(((PhotoItem) vm.photos.get(2)).uri));
+        List<Uri> uris = List.of(Uri.parse(((PhotoItem) vm.photos.get(2)).uri), Uri.parse(((PhotoItem) vm.photos.get(3)).uri));
         run(vm, () -> vm.removeRejected(uris));
         List<List<String>> after = ScanTest.rows(vm, "SELECT assetId, updatedAtMillis FROM decisions ORDER BY assetId");
         assertTrue(Long.parseLong(after.get(0).get(1)) > Long.parseLong(before.get(0).get(1)));
@@ -79,7 +79,7 @@ public class ReviewTest {
         ViewModelScopes.of(resumed).await();
         UiState state = resumed.stateHolder.getValue();
         assertEquals(ReviewStage.REVIEW, state.stage);
-        assertEquals("3", state.photo.id);
+        assertEquals("7", state.photo.id);
         assertEquals(1, state.keptCount);
         assertEquals(vm.session.flagsByItem, resumed.session.flagsByItem);
         assertEquals(vm.groups.get(1), resumed.groups.get(1));

@@ -29,15 +29,28 @@ import org.robolectric.annotation.GraphicsMode;
 public class ScanTest {
     static final long DAY = 86_400_000L;
 
-    /** A 64x48 PNG: grey 128 with uniform noise of the given amplitude (0 is flat). */
-    static void png(File file, int noise) throws Exception {
-        Random random = new Random(noise);
-        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        for (int y = 0; y < 48; y++) {
-            for (int x = 0; x < 64; x++) {
-                int v = Math.max(0, Math.min(255, 128 + (noise == 0 ? 0 : random.nextInt(2 * noise + 1) - noise)));
-                bitmap.setPixel(x, y, 0xff000000 | v << 16 | v << 8 | v);
+    /**
+     * A 96x72 PNG photo: a sharp black and white texture on the middle two fifths of each side, over a smooth grey
+     * gradient; kind 1 is its blurred copy, kind 2 its copy darkened to a tenth.
+     */
+    static void png(File file, int kind) throws Exception {
+        Random random = new Random(1);
+        int[] v = new int[96 * 72];
+        for (int i = 0; i < v.length; i++) {
+            int x = i % 96, y = i / 96;
+            v[i] = x >= 29 && x < 67 && y >= 22 && y < 50 ? (random.nextBoolean() ? 30 : 230) : 100 + x / 2;
+        }
+        for (int pass = 0; kind == 1 && pass < 4; pass++) {
+            int[] blurred = v.clone();
+            for (int i = 97; i < v.length - 97; i++) {
+                blurred[i] = (v[i - 97] + v[i - 96] + v[i - 95] + v[i - 1] + v[i] + v[i + 1] + v[i + 95] + v[i + 96] + v[i + 97]) / 9;
             }
+            v = blurred;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(96, 72, Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < v.length; i++) {
+            int g = kind == 2 ? v[i] / 10 : v[i];
+            bitmap.setPixel(i % 96, i / 96, 0xff000000 | g << 16 | g << 8 | g);
         }
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -45,24 +58,26 @@ public class ScanTest {
     }
 
     /**
-     * Six media rows: ids 1-3 in the window with noise 120, 0 and 60, id 4 sharp but 200 days old, id 5 a
-     * text file, id 6 an undecodable PNG. Registers the media store over them and returns a started view model.
+     * Seven media rows: ids 1-3 in the window, a sharp photo, its blurred copy and its darkened copy; id 4 sharp but 200
+     * days old; id 5 a text file; id 6 an undecodable PNG; id 7 the sharp photo as a screenshot. Registers the media
+     * store over them and returns a started view model.
      */
     static CurationViewModel viewModelOverMedia() throws Exception {
         File dir = Files.createTempDirectory("media").toFile();
         long now = System.currentTimeMillis();
-        int[] noise = {120, 0, 60, 120};
         long[] taken = {now - 10 * DAY, now - 5 * DAY, now - 2 * DAY, now - 200 * DAY};
         StringBuilder rows = new StringBuilder("_id\tdatetaken\tdate_added\twidth\theight\tmime_type\trelative_path\t_display_name\t_data\n");
         for (int i = 0; i < 4; i++) {
-            png(new File(dir, (i + 1) + ".png"), noise[i]);
-            rows.append(i + 1).append('\t').append(taken[i]).append("\t\t64\t48\timage/png\tDCIM/Camera/\tIMG_").append(i + 1).append('\t').append(i + 1).append(".png\n");
+            png(new File(dir, (i + 1) + ".png"), i % 3);
+            rows.append(i + 1).append('\t').append(taken[i]).append("\t\t96\t72\timage/png\tDCIM/Camera/\tIMG_").append(i + 1).append('\t').append(i + 1).append(".png\n");
         }
         Files.writeString(new File(dir, "5.txt").toPath(), "notes");
         Files.writeString(new File(dir, "6.png").toPath(), "not a png");
-        // Id 6 has no date taken: its date added (seconds) puts it in the window, after id 3.
+        // Id 6 has no date taken: its date added (seconds) puts it in the window, after id 3 and id 7.
         rows.append("5\t").append(now - 3 * DAY).append("\t\t0\t0\ttext/plain\tDocuments/\tnotes\t5.txt\n");
-        rows.append("6\t\t").append((now - DAY) / 1000).append("\t64\t48\timage/png\t\tbroken\t6.png\n");
+        rows.append("6\t\t").append((now - DAY) / 1000).append("\t96\t72\timage/png\t\tbroken\t6.png\n");
+        Files.copy(new File(dir, "1.png").toPath(), new File(dir, "7.png").toPath());
+        rows.append("7\t").append(now - 36 * 3_600_000L).append("\t\t96\t72\timage/png\tPictures/Screenshots/\tScreenshot_7\t7.png\n");
         Files.writeString(new File(dir, "media.tsv").toPath(), rows);
         MediaStoreProvider.folder = dir;
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
@@ -97,20 +112,19 @@ public class ScanTest {
         scan(vm);
         UiState state = vm.stateHolder.getValue();
         assertEquals(ReviewStage.REVIEW, state.stage);
-        assertEquals(4, state.processedCount);
+        assertEquals(5, state.processedCount);
         assertEquals(1, state.failedCount);
         String id = vm.reviewState.sessionId;
         assertEquals(List.of(List.of("REVIEW")), rows(vm, "SELECT status FROM sessions WHERE id = ?", id));
-        assertEquals(List.of(List.of("1"), List.of("2"), List.of("3"), List.of("6")),
+        assertEquals(List.of(List.of("1"), List.of("2"), List.of("3"), List.of("7"), List.of("6")),
                 rows(vm, "SELECT assetId FROM assets WHERE sessionId = ? ORDER BY creationTimeMillis", id));
-        assertEquals(List.of(List.of("1", "UTILITY_IMAGE")), rows(vm, "SELECT overall = 0, reasons FROM scores WHERE assetId = '6'"));
-        // The flat photo is blurry and scores under the noisy ones; the candidates keep time order.
-        assertTrue(rows(vm, "SELECT reasons FROM scores WHERE assetId = '2'").get(0).get(0).contains("BLURRY"));
-        List<List<String>> passing = rows(vm, "SELECT s.assetId FROM scores s JOIN assets a ON a.assetId = s.assetId AND a.sessionId = s.sessionId "
-                + "WHERE s.sessionId = ? AND s.overall >= ? ORDER BY a.creationTimeMillis", id, String.valueOf(state.threshold));
-        assertEquals(List.of(List.of("1"), List.of("3")), passing);
-        assertEquals(List.of("1", "3"), vm.session.items.candidateAssetIds);
-        assertEquals("1", state.photo.id);
+        // The score rises with each issue: the sharp photo stays under the threshold, its blurred, darkened and
+        // screenshot copies reach it; a photo that fails to load scores 0. The candidates keep time order.
+        assertEquals(List.of(List.of("1", "0", ""), List.of("2", "1", "BLURRY"), List.of("3", "1", "BLURRY,EXPOSURE"),
+                        List.of("6", "0", "UTILITY_IMAGE"), List.of("7", "1", "SCREENSHOT")),
+                rows(vm, "SELECT assetId, overall >= ?, reasons FROM scores ORDER BY assetId", String.valueOf(state.threshold)));
+        assertEquals(List.of("2", "3", "7"), vm.session.items.candidateAssetIds);
+        assertEquals("2", state.photo.id);
         assertNull(state.message);
 
         // A threshold no photo reaches leaves no candidate, and says so.

@@ -27,6 +27,13 @@ public class SmallCallsTest {
         assertEquals(2, source.read(sink, 8192));
         assertEquals(-1, source.read(sink, 8192));
         assertEquals("abcdef", text(sink));
+
+        // A sink read between two reads grows past its first array.
+        FixedLengthSource big = new FixedLengthSource(new SegmentBuffer().write(new byte[5000]), 5000, true);
+        sink = bytes("0123456789");
+        sink.skip(10);
+        assertEquals(5000, big.read(sink, 8192));
+        assertEquals(5000, sink.readByteArray().length);
     }
 
     @Test

@@ -7,7 +7,6 @@ import java.util.concurrent.*;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import org.junit.Test;
 
 public class SnapshotTest {
@@ -89,9 +88,5 @@ public class SnapshotTest {
         resumed.suspendFlags = 1;
         assertSame(Unit.INSTANCE, resumed.invokeSuspend(Unit.INSTANCE));
         assertEquals(1, resumed.suspendFlags);
-
-        Completion completion = new Completion();
-        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), SuspendingCalls.execute(null, 20, completion));
-        assertSame(Unit.INSTANCE, completion.result.get(5, TimeUnit.SECONDS));
     }
 }

@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = PhotoCuratorApplication.class, qualifiers = "w360dp-h760dp-mdpi")
 public class StartApp {
-    /** A fresh folder with media.tsv over copies of the images in dir (png, jpg, webp), dated the last minutes so they fall in the scan's window; with no dir, four small grey PNGs, one of them flat (blurry). */
+    /** A fresh folder with media.tsv over copies of the images in dir (png, jpg, webp), dated the last minutes so they fall in the scan's window; with no dir, four small grey PNGs: a sharp photo, its blurred and darkened copies, and the sharp one as a screenshot. */
     static File mediaFolder(String images) throws Exception {
         File folder = Files.createTempDirectory("media").toFile();
         File[] files = images == null ? new File[0] : new File(images).listFiles((d, name) -> name.toLowerCase().matches(".*\\.(png|jpe?g|webp)"));
@@ -48,8 +48,8 @@ public class StartApp {
         for (int i = 0; i < count; i++) {
             String name;
             if (images == null) {
-                name = "IMG_" + (i + 1) + ".png";
-                ScanTest.png(new File(folder, name), new int[] {120, 0, 60, 90}[i]);
+                name = (i == 3 ? "Screenshot_" : "IMG_") + (i + 1) + ".png";
+                ScanTest.png(new File(folder, name), i % 3);
             } else {
                 name = files[i].getName();
                 Files.copy(files[i].toPath(), new File(folder, name).toPath());

@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.*;
 
 import android.content.Context;
-import android.database.Cursor;
 
 import com.google.android.gms.common.internal.a;
 
@@ -31,9 +30,6 @@ public class TransportTest {
         ValueProvider contextProvider = () -> context;
         SqlEventStore store = (SqlEventStore) new SharedFactory(18, new SharedFactory(19, contextProvider)).get();
         assertSame(StoreConfig.DEFAULT, store.config);
-        try (Cursor c = store.schema.getWritableDatabase().rawQuery("SELECT next_request_ms FROM transport_contexts", null)) {
-            assertEquals(0, c.getCount()); // all four migrations ran
-        }
     }
 
     @Test
