@@ -65,7 +65,7 @@ public class ReviewScreenTest {
     }
 
     /** Pauses the held scan from the window, then lets it go on; the scan's thread hands the paused state on to the window. */
-    static void pause(MainActivity activity, CountDownLatch hold, Job holding) throws InterruptedException {
+    static void pause(MainActivity activity, CountDownLatch hold, Job holding) {
         StartApp.find(activity.getWindow().getDecorView(), Button.class, "\u6682\u505c").performClick();
         hold.countDown();
         holding.cancel((CancellationException) null);
