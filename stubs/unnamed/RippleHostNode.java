@@ -60,9 +60,11 @@ final class StyleSpec {
 
 final class RippleSettings {
     final long value;
+    final Object rippleAlpha;
 
-    RippleSettings(long value) {
+    RippleSettings(long value, Object rippleAlpha) {
         this.value = value;
+        this.rippleAlpha = rippleAlpha;
     }
 }
 
@@ -79,7 +81,7 @@ final class ProvidedLocal extends LocalKey {
 }
 
 final class RippleLocals {
-    static final LocalKey CONFIGURATION = new ProvidedLocal(new RippleSettings(16));
+    static final LocalKey CONFIGURATION = new ProvidedLocal(new RippleSettings(16, null));
 }
 
 final class FallbackLocal {

@@ -22,8 +22,7 @@ public abstract class ExtendableMessage extends LiteMessage implements Extension
             ArrayList result = new ArrayList<>();
             for (Object item : (List) value) {
                if (fieldType.javaType == JavaKind.ENUM) {
-                  ((Integer) item).getClass();
-                  throw null;
+                  item = descriptor.enumTypeMap.apply((Integer) item);
                }
 
                result.add(item);

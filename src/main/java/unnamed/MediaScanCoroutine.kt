@@ -181,6 +181,9 @@ class MediaScanCoroutine(
                     // Polls every 100 ms, and a cancel ends the wait.
                     delay(100L)
                 }
+                if (viewModel.cancelled) {
+                    return
+                }
 
                 // Any failure in loading, encoding or extracting is counted and replaced by a
                 // zero-score UTILITY_IMAGE group, so one bad photo never stops the scan.
@@ -190,11 +193,15 @@ class MediaScanCoroutine(
                     val size = Size(512, 512)
                     val cancellationSignal = CancellationSignal()
                     val bitmap = contentResolver.loadThumbnail(uriObject, size, cancellationSignal)
-                    val embedding = encoder.encode(bitmap)
-                    val features = viewModel.featureExtractor.extract(photo, bitmap, embedding)
-                    // The bitmap is recycled only after encode and extract, since both read it.
-                    if (!bitmap.isRecycled) {
-                        bitmap.recycle()
+                    val features = try {
+                        val embedding = encoder.encode(bitmap)
+                        viewModel.featureExtractor.extract(photo, bitmap, embedding)
+                    } finally {
+                        // The bitmap is recycled only after encode and extract, since both read it,
+                        // and also when either fails.
+                        if (!bitmap.isRecycled) {
+                            bitmap.recycle()
+                        }
                     }
                     scorePhoto(photo.id, features)
                 }.getOrElse {

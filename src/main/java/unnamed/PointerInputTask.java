@@ -38,7 +38,7 @@ public final class PointerInputTask implements Thunk {
          }
          default: {
             RippleSettings settings = (RippleSettings) CompositionLocalReader.currentValueOf(owner, RippleLocals.CONFIGURATION);
-            return DefaultRippleAlpha.INSTANCE;
+            return settings != null && settings.rippleAlpha != null ? settings.rippleAlpha : DefaultRippleAlpha.INSTANCE;
          }
       }
    }

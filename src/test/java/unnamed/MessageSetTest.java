@@ -89,12 +89,17 @@ public class MessageSetTest {
     }
 
     @Test
-    public void extensionValueChecksTheContainingType() {
+    public void extensionValueChecksTheContainingTypeAndReadsEnums() {
         ScoreParams message = parse(UNKNOWN);
         GeneratedExtensionInfo foreign = new GeneratedExtensionInfo(new ScoreParams(), DEFAULT, EXT.descriptor);
         IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> message.getExtensionValue(foreign));
         assertTrue(e.getMessage().startsWith("This extension is for a different message type."));
         assertEquals(Collections.emptyList(), message.getExtensionValue(EXT));
+        // a repeated enum extension's stored numbers come back as its values
+        ExtensionFieldDescriptor kinds = new ExtensionFieldDescriptor(5, WireFieldType.ENUM, n -> JavaKind.values()[n]);
+        message.extensions = new ExtensionSet();
+        message.extensions.setField(kinds, List.of(1, 0));
+        assertEquals(List.of(JavaKind.LONG, JavaKind.INT), message.getExtensionValue(new GeneratedExtensionInfo(DEFAULT, DEFAULT, kinds)));
     }
 
     /** Writes the entry under each field type and reads the field back with the decoder. */

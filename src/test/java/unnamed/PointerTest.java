@@ -94,7 +94,7 @@ public class PointerTest {
         new PointerInputTask(host, 0).invoke();
         RippleEffectNode ripple = host.rippleNode;
         assertEquals(0xFF000000L << 32, ripple.color.resolveDuration());
-        host.locals.put(RippleLocals.CONFIGURATION, new RippleSettings(0x42L));
+        host.locals.put(RippleLocals.CONFIGURATION, new RippleSettings(0x42L, null));
         assertEquals(0x42L, ripple.color.resolveDuration());
         host.styleRef.setValue(new StyleSpec(7));
         assertEquals(List.of(7L, ripple), List.of(ripple.color.resolveDuration(), host.delegates.get(0)));
