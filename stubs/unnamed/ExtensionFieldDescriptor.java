@@ -9,10 +9,6 @@ public final class ExtensionFieldDescriptor implements Comparable<ExtensionField
     public final WireFieldType fieldType;
     public final IntFunction<?> enumTypeMap;
 
-    public ExtensionFieldDescriptor(int number, WireFieldType fieldType) {
-        this(number, fieldType, null);
-    }
-
     public ExtensionFieldDescriptor(int number, WireFieldType fieldType, IntFunction<?> enumTypeMap) {
         this.number = number;
         this.fieldType = fieldType;

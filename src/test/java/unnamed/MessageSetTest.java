@@ -11,7 +11,7 @@ import org.junit.Test;
 /** ScoreParams parsed and written as a MessageSet through MessageFieldSchema; BitmapAnalyzer.writeMapEntry. */
 public class MessageSetTest {
     static final ScoreParams DEFAULT = ScoreParams.getDefaultInstance();
-    static final GeneratedExtensionInfo EXT = new GeneratedExtensionInfo(DEFAULT, DEFAULT, new ExtensionFieldDescriptor(100, WireFieldType.MESSAGE));
+    static final GeneratedExtensionInfo EXT = new GeneratedExtensionInfo(DEFAULT, DEFAULT, new ExtensionFieldDescriptor(100, WireFieldType.MESSAGE, null));
     static final ExtensionRegistry REGISTRY = new ExtensionRegistry();
     static final MessageSchema SCHEMA = SchemaRegistry.shared.forType(ScoreParams.class);
     // item {type_id 100, message: ScoreParams holding item {type_id 7, message 0x2A}}
@@ -105,7 +105,7 @@ public class MessageSetTest {
     /** Writes the entry under each field type and reads the field back with the decoder. */
     static UnknownFieldStore writeAndRead(WireFieldType type, List<?> values) throws Exception {
         CodedOutput out = new CodedOutput();
-        BitmapAnalyzer.writeMapEntry(new FieldWriter(out), new java.util.AbstractMap.SimpleEntry<>(new ExtensionFieldDescriptor(202056002, type), values));
+        BitmapAnalyzer.writeMapEntry(new FieldWriter(out), new java.util.AbstractMap.SimpleEntry<>(new ExtensionFieldDescriptor(202056002, type, null), values));
         byte[] bytes = out.toByteArray();
         UnknownFieldStore store = UnknownFieldStore.newInstance();
         ParseContext context = new ParseContext(REGISTRY);
