@@ -1,10 +1,12 @@
 // Stands in for Compose's MutableSnapshot: a snapshot with read and write observers that can take children.
 package unnamed;
 
-public class BaseSnapshot extends SnapshotHandle {
-    public final UnaryFunction writeObserver;
+import kotlin.jvm.functions.Function1;
 
-    public BaseSnapshot(long id, Manager invalid, UnaryFunction readObserver, UnaryFunction writeObserver) {
+public class BaseSnapshot extends SnapshotHandle {
+    public final Function1 writeObserver;
+
+    public BaseSnapshot(long id, Manager invalid, Function1 readObserver, Function1 writeObserver) {
         super(id, invalid, readObserver);
         this.writeObserver = writeObserver;
     }
@@ -20,17 +22,17 @@ public class BaseSnapshot extends SnapshotHandle {
     public void rejectNestedCommit() {
     }
 
-    public SnapshotHandle takeSnapshot(UnaryFunction readObserver) {
+    public SnapshotHandle takeSnapshot(Function1 readObserver) {
         return (SnapshotHandle) openChild(new Transform2(1, readObserver));
     }
 
-    public BaseSnapshot takeNested(UnaryFunction readObserver, UnaryFunction writeObserver) {
+    public BaseSnapshot takeNested(Function1 readObserver, Function1 writeObserver) {
         return (BaseSnapshot) openChild(new Transform(0, readObserver, writeObserver));
     }
 
-    private Object openChild(UnaryFunction make) {
+    private Object openChild(Function1 make) {
         synchronized (GlobalLock.lock) {
-            return new Runner(make, 1).execute(invalid);
+            return new Runner(make, 1).invoke(invalid);
         }
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class CollectionHelpers {
     private CollectionHelpers() {
@@ -18,7 +19,7 @@ public final class CollectionHelpers {
     }
 
     /** joinToString in its decompiled default form: CollectionUtils.joinToString. */
-    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, UnaryFunction transform, int mask) {
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return CollectionUtils.joinToString(items, separator, prefix, postfix, transform, mask);
     }
 }

@@ -1,11 +1,13 @@
 // Stands in for Compose UI's AppendedSemanticsElement: a modifier element holding a properties block and the merge (halting) flag.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Condition extends Observable {
-    public final UnaryFunction predicate;
+    public final Function1 predicate;
     public final boolean halting;
 
-    public Condition(UnaryFunction predicate, boolean halting) {
+    public Condition(Function1 predicate, boolean halting) {
         this.predicate = predicate;
         this.halting = halting;
     }

@@ -2,13 +2,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 public final class FilterSequence implements Source {
     public final Object sequence;
-    public final UnaryFunction predicate;
+    public final Function1 predicate;
     public final int kind;
 
-    public FilterSequence(Object sequence, UnaryFunction predicate, int kind) {
+    public FilterSequence(Object sequence, Function1 predicate, int kind) {
         this.sequence = sequence;
         this.predicate = predicate;
         this.kind = kind;
@@ -25,7 +26,7 @@ public final class FilterSequence implements Source {
                 }
 
                 public Object next() {
-                    return predicate.execute(source.next());
+                    return predicate.invoke(source.next());
                 }
             };
         }

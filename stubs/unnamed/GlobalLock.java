@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 public final class GlobalLock {
     public static final Object lock = new Object();
@@ -36,10 +37,10 @@ public final class GlobalLock {
      * Under the lock: runs block with the open ids other than the global one, then replaces the global
      * snapshot with a new one and releases the old; returns what block returned.
      */
-    public static Object perform(UnaryFunction block) {
+    public static Object perform(Function1 block) {
         synchronized (lock) {
             NestedSnapshot previous = global;
-            Object result = block == null ? null : block.execute(open.clear(previous.id));
+            Object result = block == null ? null : block.invoke(open.clear(previous.id));
             open = open.clear(previous.id);
             global = new NestedSnapshot(nextId(), open, null, null);
             previous.applyChanges();

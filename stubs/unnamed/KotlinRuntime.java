@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** A reference to a method bound to its receiver. */
 abstract class FunctionReference {
@@ -26,7 +27,7 @@ final class CollectionUtils {
     }
 
     /** joinToString(separator, prefix, postfix, transform); mask bits 0, 1, 2 and 5 set take the defaults (", ", "", "", toString). */
-    static String joinToString(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix, UnaryFunction transform, int mask) {
+    static String joinToString(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         StringBuilder out = new StringBuilder((mask & 2) != 0 || prefix == null ? "" : prefix);
         boolean first = true;
         for (Object item : items) {
@@ -34,7 +35,7 @@ final class CollectionUtils {
                 out.append((mask & 1) != 0 ? ", " : separator);
             }
             first = false;
-            out.append((mask & 32) != 0 || transform == null ? String.valueOf(item) : transform.execute(item));
+            out.append((mask & 32) != 0 || transform == null ? String.valueOf(item) : transform.invoke(item));
         }
         return out.append((mask & 4) != 0 || postfix == null ? "" : postfix).toString();
     }

@@ -1,13 +1,15 @@
 // Stands in for Compose's Snapshot: an id, the ids it must not see, its read observer; dispose is applyChanges.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class SnapshotHandle {
     public final long id;
     public final Manager invalid;
-    public final UnaryFunction readObserver;
+    public final Function1 readObserver;
     public boolean disposed;
 
-    public SnapshotHandle(long id, Manager invalid, UnaryFunction readObserver) {
+    public SnapshotHandle(long id, Manager invalid, Function1 readObserver) {
         this.id = id;
         this.invalid = invalid;
         this.readObserver = readObserver;

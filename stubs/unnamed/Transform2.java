@@ -1,15 +1,17 @@
 // Stands in for the Compose lambda that makes a read-only snapshot from the invalid id set.
 package unnamed;
 
-public final class Transform2 implements UnaryFunction {
-    public final UnaryFunction readObserver;
+import kotlin.jvm.functions.Function1;
 
-    public Transform2(int kind, UnaryFunction readObserver) {
+public final class Transform2 implements Function1 {
+    public final Function1 readObserver;
+
+    public Transform2(int kind, Function1 readObserver) {
         this.readObserver = readObserver;
     }
 
     @Override
-    public Object execute(Object invalid) {
+    public Object invoke(Object invalid) {
         return new WritableSnapshot(GlobalLock.nextId(), (Manager) invalid, readObserver);
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * PhotoDao's write blocks, run on a connection by DatabaseCalls.perform. kind 14 writes a ReviewState to
  * sessions, 15 a ScoreRecord to scores, 16 a list of AssetRecord to assets, 17 a list of DecisionRecord to
  * decisions.
  */
-public final class DaoBlock implements UnaryFunction {
+public final class DaoBlock implements Function1 {
     public final int kind;
     public final Object arg;
 
@@ -17,7 +18,7 @@ public final class DaoBlock implements UnaryFunction {
     }
 
     @Override
-    public Object execute(Object objConnection) {
+    public Object invoke(Object objConnection) {
         Database connection = (Database) objConnection;
         switch (kind) {
             case 14: {

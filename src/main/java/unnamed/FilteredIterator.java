@@ -30,7 +30,7 @@ public final class FilteredIterator
             }
             Object item = iterator.next();
             // The result is cast to Boolean and unboxed, so a null or non-Boolean result throws.
-            if ((Boolean) owner.predicate.execute(item)) {
+            if ((Boolean) owner.predicate.invoke(item)) {
                 nextItem = item;
                 state = 1;
                 return;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /** Passes a photo whose scored group (looked up by its id) reaches the threshold. */
-public final class MapLookup implements UnaryFunction {
+public final class MapLookup implements Function1 {
     public final Map scores;
     public final double threshold;
 
@@ -13,7 +14,7 @@ public final class MapLookup implements UnaryFunction {
     }
 
     @Override
-    public Object execute(Object item) {
+    public Object invoke(Object item) {
         PhotoGroup group = (PhotoGroup) scores.get(((PhotoItem) item).id);
         return group != null && group.overall >= threshold;
     }

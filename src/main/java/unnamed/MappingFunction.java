@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class MappingFunction implements ScopedFunction {
     
     public final BinaryFunction mapper;
-    public final UnaryFunction transform;
+    public final Function1 transform;
 
-    public MappingFunction(BinaryFunction mapper, UnaryFunction transform) {
+    public MappingFunction(BinaryFunction mapper, Function1 transform) {
         this.mapper = mapper;
         this.transform = transform;
     }

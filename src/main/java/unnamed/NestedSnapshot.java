@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NestedSnapshot extends BaseSnapshot {    
 
-    public NestedSnapshot(long id, Manager invalid, UnaryFunction readObserver, UnaryFunction writeObserver) {
+    public NestedSnapshot(long id, Manager invalid, Function1 readObserver, Function1 writeObserver) {
         super(id, invalid, readObserver, writeObserver);
     }
 
@@ -28,13 +30,13 @@ public final class NestedSnapshot extends BaseSnapshot {
     }
 
     @Override
-    public SnapshotHandle takeSnapshot(UnaryFunction readObserver) {
+    public SnapshotHandle takeSnapshot(Function1 readObserver) {
         // The new snapshot is created inside GlobalLock.perform.
         return (WritableSnapshot) GlobalLock.perform(new Runner(new Transform2(1, readObserver), 1));
     }
 
     @Override
-    public BaseSnapshot takeNested(UnaryFunction readObserver, UnaryFunction writeObserver) {
+    public BaseSnapshot takeNested(Function1 readObserver, Function1 writeObserver) {
         // The nested snapshot is created inside GlobalLock.perform, the same way as takeSnapshot.
         return (BaseSnapshot) GlobalLock.perform(new Runner(new Transform(0, readObserver, writeObserver), 1));
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The review's photo filters; kind 3: the photo was taken inside the date range (both ends included). */
-public final class Selector implements UnaryFunction {
+public final class Selector implements Function1 {
     public final DateRange range;
 
     public Selector(int kind, DateRange range) {
@@ -9,7 +11,7 @@ public final class Selector implements UnaryFunction {
     }
 
     @Override
-    public Object execute(Object item) {
+    public Object invoke(Object item) {
         long taken = ((PhotoItem) item).takenAtEpochMillis;
         return taken >= range.start && taken <= range.end;
     }

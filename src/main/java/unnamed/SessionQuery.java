@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects the table read for sessionId: 0 for assets, 1 for decisions, any other value for
  * scores.
  */
 public final class SessionQuery
-    implements UnaryFunction {
+    implements Function1 {
 
     public final int kind;
     public final String sessionId;
@@ -22,7 +23,7 @@ public final class SessionQuery
      * in finally whether reading succeeds or throws.
      */
     @Override
-    public Object execute(Object objDatabase) {
+    public Object invoke(Object objDatabase) {
         try {
             Object record;
             // A non-Database argument fails this cast with ClassCastException.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 public final class Subscription {
 
@@ -41,11 +42,11 @@ public final class Subscription {
     }
 
     /**
-     * Here owner must be a Holder whose value is a UnaryFunction, while unregister casts owner to
+     * Here owner must be a Holder whose value is a Function1, while unregister casts owner to
      * BinaryFunction.
      */
     public void forward(Object firstObject) {
-        UnaryFunction _forwardKey = (UnaryFunction) ((Holder) owner).getValue();
-        _forwardKey.execute(firstObject);
+        Function1 _forwardKey = (Function1) ((Holder) owner).getValue();
+        _forwardKey.invoke(firstObject);
     }
 }

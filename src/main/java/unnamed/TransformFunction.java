@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TransformFunction implements y00 {
+import kotlin.jvm.functions.Function1;
+
+public final class TransformFunction implements Function1 {
     public final int kind;
 
     public TransformFunction(int kind) {
@@ -8,7 +10,7 @@ public final class TransformFunction implements y00 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             // Each kind expects its own input type, and a mismatch throws ClassCastException.
             switch (this.kind) {

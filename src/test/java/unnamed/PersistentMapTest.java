@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import java.util.*;
 import org.junit.Test;
+import kotlin.jvm.functions.Function1;
 
 public class PersistentMapTest {
     static class SameHashKey extends LocalKey {
@@ -89,7 +90,7 @@ public class PersistentMapTest {
         assertEquals(new AbstractMap.SimpleImmutableEntry<>("k", "v"), view.get(0));
         assertThrows(IndexOutOfBoundsException.class, () -> view.get(1));
 
-        UnaryFunction properties = x -> x;
+        Function1 properties = x -> x;
         Chain chain = FilterUtils.applyFilter(FilterUtils.applyFilter(Chain.EMPTY, false, x -> x), true, properties);
         Condition last = (Condition) chain.elements().get(1);
         assertEquals(2, chain.elements().size());

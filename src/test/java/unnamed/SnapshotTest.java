@@ -8,12 +8,13 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import org.junit.Test;
+import kotlin.jvm.functions.Function1;
 
 public class SnapshotTest {
     @Test
     public void takenSnapshotsGetNewIdsCarryObserversAndStayOpen() {
         NestedSnapshot global = GlobalLock.global;
-        UnaryFunction read = x -> x, write = x -> x;
+        Function1 read = x -> x, write = x -> x;
         SnapshotHandle readOnly = global.takeSnapshot(read);
         assertTrue(readOnly.id > global.id);
         assertSame(read, readOnly.readObserver);
@@ -65,7 +66,7 @@ public class SnapshotTest {
         assertEquals(List.of(a, b, a), old);
 
         List<Object> got = new ArrayList<>();
-        new Subscription(new Holder((UnaryFunction) got::add)).forward("changed");
+        new Subscription(new Holder((Function1) got::add)).forward("changed");
         assertEquals(List.of("changed"), got);
     }
 

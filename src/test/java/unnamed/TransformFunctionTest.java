@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class TransformFunctionTest {
     private static Object apply(int kind, Object arg) {
-        return new TransformFunction(kind).i(arg);
+        return new TransformFunction(kind).invoke(arg);
     }
 
     @Test
