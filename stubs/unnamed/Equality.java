@@ -1,15 +1,13 @@
-// Stands in for Kotlin's Intrinsics.areEqual under another name; the equality itself is ObjectUtils'.
+// Stands in for a null-safe equality check under another name (DefaultConfig compares its unset values with it).
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Equality {
     private Equality() {
     }
 
-    public static boolean areEqual(Object a, Object b) {
-        return ObjectUtils.areEqual(a, b);
-    }
-
     public static boolean areSame(Object a, Object b) {
-        return ObjectUtils.areEqual(a, b);
+        return Intrinsics.areEqual(a, b);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
 
 public final class ImageLoaderImpl {
     public final MemoryCacheImpl memoryCache;
@@ -13,7 +14,7 @@ public final class ImageLoaderImpl {
         this.memoryCache = memoryCache;
         this.components = new Components();
         for (int kind : keyerKinds)
-            components.keyers.add(new PairEntry(new UriKeyer(kind), new KClassRef(ParsedUri.class)));
+            components.keyers.add(new Pair(new UriKeyer(kind), new KClassRef(ParsedUri.class)));
     }
 
     public MemoryCacheImpl memoryCache() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComparatorByKind implements Comparator {
 
@@ -36,7 +37,7 @@ public final class ComparatorByKind implements Comparator {
             case 1: {
                 Sortable swappable1 = (Sortable) a;
                 Sortable swappable2 = (Sortable) b;
-                return ObjectUtils.compare(swappable1.priority, swappable2.priority);
+                return Intrinsics.compare(swappable1.priority, swappable2.priority);
             }
             case 2: {
                 Interval frameMetrics1 = (FrameMetrics) a;
@@ -51,7 +52,7 @@ public final class ComparatorByKind implements Comparator {
                 float zIndex1 = node1.holder.state.zIndex;
                 float zIndex2 = node2.holder.state.zIndex;
                 // Equal zIndex values fall back to order() to break the tie.
-                return zIndex1 == zIndex2 ? ObjectUtils.compare(node1.order(), node2.order()) : Float.compare(zIndex1, zIndex2);
+                return zIndex1 == zIndex2 ? Intrinsics.compare(node1.order(), node2.order()) : Float.compare(zIndex1, zIndex2);
             }
         }
     }

@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class CurationViewModel extends ViewModelBase {
     public final PhotoCuratorApplication application;
@@ -23,8 +25,8 @@ public final class CurationViewModel extends ViewModelBase {
     public final BitmapAnalyzer lock = new BitmapAnalyzer();
     public final ActionChannel uiState;
     public final StateHolder stateHolder;
-    public List photos = EmptyItems.LIST;
-    public List<PhotoGroup> groups = EmptyItems.LIST;
+    public List photos = CollectionsKt.emptyList();
+    public List<PhotoGroup> groups = CollectionsKt.emptyList();
     public SelectionHistory session;
     public ReviewState reviewState;
     public volatile boolean busy;
@@ -53,7 +55,7 @@ public final class CurationViewModel extends ViewModelBase {
             keptIds = null;
         }
 
-        Set keptSet = Sets.toSet((Iterable) (keptIds == null ? EmptyItems.LIST : keptIds));
+        Set keptSet = Sets.toSet((Iterable) (keptIds == null ? CollectionsKt.emptyList() : keptIds));
         ArrayList visible = new ArrayList<>();
         for (Object photo : (Iterable) this.photos) {
             if (keptSet.contains(((PhotoItem) photo).id)) {
@@ -126,7 +128,7 @@ public final class CurationViewModel extends ViewModelBase {
                 String photoId = (String) element;
                 PhotoItem photo = null;
                 for (Object candidate : (Iterable) this.photos) {
-                    if (ObjectUtils.areEqual(((PhotoItem) candidate).id, photoId)) {
+                    if (Intrinsics.areEqual(((PhotoItem) candidate).id, photoId)) {
                         photo = (PhotoItem) candidate;
                         break;
                     }
@@ -190,14 +192,14 @@ public final class CurationViewModel extends ViewModelBase {
 
         PhotoItem photo = null;
         for (Object candidate : (Iterable) this.photos) {
-            if (ObjectUtils.areEqual(((PhotoItem) candidate).id, currentId)) {
+            if (Intrinsics.areEqual(((PhotoItem) candidate).id, currentId)) {
                 photo = (PhotoItem) candidate;
                 break;
             }
         }
 
         for (Object candidate : (Iterable) this.groups) {
-            if (ObjectUtils.areEqual(((PhotoGroup) candidate).photoId, currentId)) {
+            if (Intrinsics.areEqual(((PhotoGroup) candidate).photoId, currentId)) {
                 group = candidate;
                 break;
             }

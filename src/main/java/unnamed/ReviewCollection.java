@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReviewCollection {
     
@@ -34,7 +35,7 @@ public final class ReviewCollection {
                 ReviewCollection that = (ReviewCollection) other;
                 // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike
                 // ==.
-                if (ObjectUtils.equal(id, that.id) && createdAtMillis == that.createdAtMillis && ObjectUtils.equal(dateRange, that.dateRange) && candidateAssetIds.equals(that.candidateAssetIds) && Double.compare(qualityThreshold, that.qualityThreshold) == 0 && ObjectUtils.equal(qualityScores, that.qualityScores)) {
+                if (Intrinsics.areEqual(id, that.id) && createdAtMillis == that.createdAtMillis && Intrinsics.areEqual(dateRange, that.dateRange) && candidateAssetIds.equals(that.candidateAssetIds) && Double.compare(qualityThreshold, that.qualityThreshold) == 0 && Intrinsics.areEqual(qualityScores, that.qualityScores)) {
                     return true;
                 }
             }

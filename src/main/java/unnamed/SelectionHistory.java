@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public final class SelectionHistory {
     public final ReviewCollection items;
@@ -16,7 +17,7 @@ public final class SelectionHistory {
     public SelectionHistory(ReviewCollection sessionItems, int i, LinkedHashMap items, int defaultsMask) {
         // The flags map passed in is used only when bit 4 is clear, and the position parameter
         // only when bit 2 is clear.
-        Map initialFlags = (defaultsMask & 4) != 0 ? EmptyMapSingleton.INSTANCE : items;
+        Map initialFlags = (defaultsMask & 4) != 0 ? MapsKt.emptyMap() : items;
         SelectionScope ordering = DefaultSelectionScope.INSTANCE;
         int start = (defaultsMask & 2) != 0 ? 0 : i;
         this.items = sessionItems;

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.ListIterator;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionSchemaDelegate extends SchemaDelegate {
    public final CuratorDatabase_Impl database;
@@ -59,7 +60,7 @@ public final class SessionSchemaDelegate extends SchemaDelegate {
       if (tracker == null) {
          // If the helper returns, the throw null raises a NullPointerException, so this branch
          // never continues.
-         ObjectUtils.throwUninitialized("internalTracker");
+         Intrinsics.throwUninitializedPropertyAccessException("internalTracker");
          throw null;
       } else {
          TrackerConfig config = tracker.config;

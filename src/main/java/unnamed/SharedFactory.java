@@ -11,6 +11,9 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SharedFactory implements ConnectionReportCallback, ValueProvider, IndexedLookup, FailureListener, ComponentSource {
     public static SharedFactory sharedInstance;
@@ -259,7 +262,7 @@ public final class SharedFactory implements ConnectionReportCallback, ValueProvi
                     // The size is checked when the cached image was sampled, or when the target is
                     // not ORIGINAL and precision is not INEXACT. Otherwise any size is accepted.
                     if (read
-                            || !Equality.areEqual(size, TargetSize.ORIGINAL)
+                            || !Intrinsics.areEqual(size, TargetSize.ORIGINAL)
                             && parameters != PrecisionMode.INEXACT) {
 
                         int cachedWidth = bitmap.getWidth();
@@ -339,8 +342,7 @@ public final class SharedFactory implements ConnectionReportCallback, ValueProvi
                                 ratio = reqHeightRatio;
                                 break;
                             default:
-                                Exhaustive.noMatch();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                         }
 
                         // A gap of at most one pixel always passes, absorbing rounding.
@@ -358,8 +360,7 @@ public final class SharedFactory implements ConnectionReportCallback, ValueProvi
                                         return null;
                                     break;
                                 default:
-                                    Exhaustive.noMatch();
-                                    return null;
+                                    throw new NoWhenBranchMatchedException();
                             }
                         }
                     }
@@ -452,14 +453,14 @@ public final class SharedFactory implements ConnectionReportCallback, ValueProvi
         // Keyers are tried in order. One whose class matches but yields null lets the next one
         // try.
         for (int i = 0; i < size; ++i) {
-            PairEntry inputPair = (PairEntry) entries.get(i);
-            UriKeyer adapter = (UriKeyer) inputPair.first;
-            KClassRef factory = (KClassRef) inputPair.second;
+            Pair inputPair = (Pair) entries.get(i);
+            UriKeyer adapter = (UriKeyer) inputPair.getFirst();
+            KClassRef factory = (KClassRef) inputPair.getSecond();
             if (factory.isInstance(data)) {
                 switch (adapter.kind) {
                     case 0: {
                         ParsedUri uri = (ParsedUri) data;
-                        if (Equality.areEqual(uri.scheme, "android.resource")) {
+                        if (Intrinsics.areEqual(uri.scheme, "android.resource")) {
                             String value = String.valueOf(uri);
                             Configuration config = options.context.getResources().getConfiguration();
                             Bitmap.Config[] configs = BitmapConfigs.CONFIGS;
@@ -484,8 +485,8 @@ public final class SharedFactory implements ConnectionReportCallback, ValueProvi
                         Bitmap.Config[] configArr = BitmapConfigs.CONFIGS;
                         // Asset files, and requests without the last-modified option, get no key
                         // from this keyer.
-                        if (Equality.areEqual(uri.scheme, "file")
-                                && Equality.areEqual(CollectionHelpers.firstOrNull(UriPaths.pathSegments(uri)), "android_asset")
+                        if (Intrinsics.areEqual(uri.scheme, "file")
+                                && Intrinsics.areEqual(CollectionHelpers.firstOrNull(UriPaths.pathSegments(uri)), "android_asset")
                                 || !((Boolean) ExtrasAccess.optionsExtra(options, ExtraKeys.ADD_LAST_MODIFIED)).booleanValue()) {
                             path = null;
                             break;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Subscription {
 
@@ -29,7 +30,7 @@ public final class Subscription {
 
                 // Later duplicates are kept, so a subscriber added twice needs two unregister
                 // calls to be removed.
-                if (!subscriberExcluded && ObjectUtils.equal(element, subscriber)) {
+                if (!subscriberExcluded && Intrinsics.areEqual(element, subscriber)) {
                     subscriberExcluded = true;
                     toAdd = false;
                 }
