@@ -21,6 +21,8 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 
 public final class ComposeRenderer {
@@ -28,7 +30,7 @@ public final class ComposeRenderer {
     private final FrameLayout host;
     private final Handle handle = new Handle();
     private final float density;
-    private BinaryFunction content;
+    private Function2 content;
 
     public ComposeRenderer(Context context, StoreOwner owner) {
         this.context = context;
@@ -43,7 +45,7 @@ public final class ComposeRenderer {
         return host;
     }
 
-    public void setContent(BinaryFunction content) {
+    public void setContent(Function2 content) {
         this.content = content;
         compose();
     }
@@ -95,7 +97,7 @@ public final class ComposeRenderer {
                 }
                 button.setBackground(shape);
                 button.setTextColor(node.buttonStyle == Buttons.FILLED ? argb(ColorRole.OnPrimary.color) : argb(ColorRole.Primary.color));
-                Action onClick = node.onClick;
+                Function0 onClick = node.onClick;
                 button.setOnClickListener(v -> onClick.invoke());
                 view = button;
             }

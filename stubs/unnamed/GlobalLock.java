@@ -3,10 +3,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class GlobalLock {
     public static final Object lock = new Object();
-    /** The apply observers (BinaryFunction); the list is swapped, never changed in place. */
+    /** The apply observers (Function2); the list is swapped, never changed in place. */
     public static Object callbacks = new ArrayList();
     /** Ids of snapshots not yet released. */
     public static Manager open = Manager.EMPTY;

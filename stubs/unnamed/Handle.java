@@ -7,6 +7,8 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public class Handle {
     public boolean inserting = true;
@@ -34,8 +36,8 @@ public class Handle {
     }
 
     /** Runs content (or, once composed, the root's restart block) and returns the tree it emitted; slots it no longer reached are dropped. */
-    public UiNode compose(BinaryFunction content) {
-        BinaryFunction block = rootScope != null && rootScope.block != null ? rootScope.block : content;
+    public UiNode compose(Function2 content) {
+        Function2 block = rootScope != null && rootScope.block != null ? rootScope.block : content;
         UiNode root = new UiNode();
         groups.clear();
         nodes.clear();
@@ -176,7 +178,7 @@ public class Handle {
 /** Stands in for Compose's ScopeUpdateScope: the restart block of one restart group. */
 final class ScopeUpdate {
     final String path;
-    public BinaryFunction block;
+    public Function2 block;
 
     ScopeUpdate(String path) {
         this.path = path;
@@ -218,7 +220,7 @@ final class ComposableLambdas {
 }
 
 /** Stands in for ComposableLambdaImpl: a composable lambda run in its own restart group. */
-class Listener implements BinaryFunction {
+class Listener implements Function2 {
     final int key;
     Object block;
 
@@ -231,7 +233,7 @@ class Listener implements BinaryFunction {
     public Object invoke(Object handle, Object changed) {
         Handle h = (Handle) handle;
         h.startRestartGroup(key);
-        Object result = ((BinaryFunction) block).invoke(h, changed);
+        Object result = ((Function2) block).invoke(h, changed);
         ScopeUpdate scope = h.endRestartGroup();
         int flags = (Integer) changed;
         scope.block = (again, ignored) -> invoke(again, ChangedFlags.update(flags | 1));
@@ -246,7 +248,7 @@ class Listener implements BinaryFunction {
 
 /** Stands in for rememberSaveable: remembers what init makes, once per slot and inputs. */
 final class Saveables {
-    static Object rememberSaveable(Object[] inputs, Object saver, Action init, Handle handle, int changed) {
+    static Object rememberSaveable(Object[] inputs, Object saver, Function0 init, Handle handle, int changed) {
         boolean inputsChanged = handle.changed(java.util.Arrays.asList(inputs));
         Object value = handle.rememberedValue();
         if (inputsChanged || value == RememberSentinel.EMPTY) {

@@ -1,6 +1,8 @@
 // Stands in for Material 3's Card, CardDefaults, Text, FontWeight, Button/OutlinedButton/TextButton, plus Image and LinearProgressIndicator: each emits a UiNode the ComposeRenderer draws.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stands in for CardColors. */
 final class CardColorSet {
     final long containerColor;
@@ -60,7 +62,7 @@ final class Texts {
 final class Buttons {
     static final int FILLED = 0, OUTLINED = 1, PLAIN = 2;
 
-    static void button(int style, Action onClick, Observable modifier, boolean enabled, Listener content, Handle handle, int defaults) {
+    static void button(int style, Function0 onClick, Observable modifier, boolean enabled, Listener content, Handle handle, int defaults) {
         UiNode node = new UiNode(UiNode.BUTTON);
         node.buttonStyle = style;
         node.onClick = onClick;
@@ -70,17 +72,17 @@ final class Buttons {
         handle.emit(node, content);
     }
 
-    static void filled(Action onClick, Observable modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object padding, Listener content,
+    static void filled(Function0 onClick, Observable modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object padding, Listener content,
             Handle handle, int changed, int defaults) {
         button(FILLED, onClick, modifier, enabled, content, handle, defaults);
     }
 
-    static void outlined(Action onClick, Observable modifier, boolean enabled, Object shape, Object colors, Object border, Object padding, Listener content, Handle handle,
+    static void outlined(Function0 onClick, Observable modifier, boolean enabled, Object shape, Object colors, Object border, Object padding, Listener content, Handle handle,
             int changed, int defaults) {
         button(OUTLINED, onClick, modifier, enabled, content, handle, defaults);
     }
 
-    static void plain(Action onClick, Observable modifier, boolean enabled, Object shape, Object colors, Object padding, Listener content, Handle handle, int changed,
+    static void plain(Function0 onClick, Observable modifier, boolean enabled, Object shape, Object colors, Object padding, Listener content, Handle handle, int changed,
             int defaults) {
         button(PLAIN, onClick, modifier, enabled, content, handle, defaults);
     }

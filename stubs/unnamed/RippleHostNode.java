@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 public final class RippleHostNode {
     public final InteractionSourceHandle interactionSource;
@@ -36,9 +37,9 @@ final class RippleEffectNode {
     final boolean bounded;
     final float radius;
     final SharedFactory color;
-    final Thunk rippleAlpha;
+    final Function0 rippleAlpha;
 
-    RippleEffectNode(InteractionSourceHandle interactionSource, boolean bounded, float radius, SharedFactory color, Thunk rippleAlpha) {
+    RippleEffectNode(InteractionSourceHandle interactionSource, boolean bounded, float radius, SharedFactory color, Function0 rippleAlpha) {
         this.interactionSource = interactionSource;
         this.bounded = bounded;
         this.radius = radius;

@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public class UiNode {
     public static final int LAYOUT = 0, CARD = 1, TEXT = 2, BUTTON = 3, IMAGE = 4, PROGRESS = 5;
@@ -18,7 +19,7 @@ public class UiNode {
     public long background;
     public float cornerDp;
     public FontWeights weight;
-    public Action onClick;
+    public Function0 onClick;
     public int buttonStyle;
     public boolean enabled = true;
     public String imageUri;

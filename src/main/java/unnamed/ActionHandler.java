@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * A two-way callback whose kind picks the behavior. Kind 0 recomposes a review item. Kind 1
  * scrolls by the difference from the last value.
  */
-public final class ActionHandler implements BiCallback {
+public final class ActionHandler implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public ActionHandler(UiState state, CurationViewModel viewModel, Action action, int changed) {
+    public ActionHandler(UiState state, CurationViewModel viewModel, Function0 action, int changed) {
         this.kind = 0;
         this.first = state;
         this.second = viewModel;
@@ -27,7 +31,7 @@ public final class ActionHandler implements BiCallback {
     @Override
     public final Object invoke(Object value, Object other) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -36,7 +40,7 @@ public final class ActionHandler implements BiCallback {
                 {
                     UiState state = (UiState) first;
                     CurationViewModel viewModel = (CurationViewModel) second;
-                    Action action = (Action) third;
+                    Function0 action = (Function0) third;
                     Handle handle = (Handle) value;
                     ((Integer) other).getClass();
                     ReviewComposables.ReviewItemContent(state, viewModel, action, handle, ChangedFlags.update(1));

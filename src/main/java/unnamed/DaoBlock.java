@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * PhotoDao's write blocks, run on a connection by DatabaseCalls.perform. kind 14 writes a ReviewState to
@@ -53,7 +54,7 @@ public final class DaoBlock implements Function1 {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Binds values to the ?s in order (booleans as 0/1) and runs the statement. */

@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class DragDecayAction implements Function1 {
    public final int kind;
@@ -41,7 +43,7 @@ public final class DragDecayAction implements Function1 {
                animation.onCancel.invoke();
             }
 
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             ScrollLogic logic = (ScrollLogic) this.decay;
@@ -49,14 +51,14 @@ public final class DragDecayAction implements Function1 {
             StopCondition stopCondition = (StopCondition) this.callback;
             AnimationFrame animation = (AnimationFrame) frame;
             ObservableValue value = animation.value;
-            Thunk onCancel = animation.onCancel;
+            Function0 onCancel = animation.onCancel;
             ObservableValue running = animation.running;
             float delta = ((Number) value.getValue()).floatValue() - this.state.value;
             if (!FloatChecks.isNearZero(delta)) {
                if (!FloatChecks.isNearZero(delta - logic.scrollBy(session, delta))) {
                   running.setValue(Boolean.FALSE);
                   onCancel.invoke();
-                  return NoResult.INSTANCE;
+                  return Unit.INSTANCE;
                }
 
                this.state.value += delta;
@@ -67,7 +69,7 @@ public final class DragDecayAction implements Function1 {
                onCancel.invoke();
             }
 
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class MappingFunction implements ScopedFunction {
     
-    public final BinaryFunction mapper;
+    public final Function2 mapper;
     public final Function1 transform;
 
-    public MappingFunction(BinaryFunction mapper, Function1 transform) {
+    public MappingFunction(Function2 mapper, Function1 transform) {
         this.mapper = mapper;
         this.transform = transform;
     }

@@ -5,9 +5,10 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 /** A bound reference to the view model's method that its kind names: 5 previous, 6 toggleMarked, 7 next, 8 undo, 9 finishReview. */
-final class MethodReference extends FunctionReference implements Action {
+final class MethodReference extends FunctionReference implements Function0 {
     final int kind;
 
     MethodReference(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int kind) {
@@ -25,7 +26,7 @@ final class MethodReference extends FunctionReference implements Action {
             case 8 -> viewModel.undo();
             case 9 -> viewModel.finishReview();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PointerInputTask implements Thunk {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class PointerInputTask implements Function0 {
    public final int kind;
    public final RippleHostNode owner;
 
@@ -34,7 +37,7 @@ public final class PointerInputTask implements Thunk {
                owner.rippleNode = created;
             }
 
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             RippleSettings settings = (RippleSettings) CompositionLocalReader.currentValueOf(owner, RippleLocals.CONFIGURATION);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProgressReporter implements Predicate {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ProgressReporter implements Function2 {
    public final Observable config;
    public final float threshold;
    public final long timeoutMs;
@@ -12,10 +15,10 @@ public final class ProgressReporter implements Predicate {
    }
 
    @Override
-   public final Object apply(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       Handle handle = (Handle) composer;
       int flags = ChangedFlags.update(1);
       ProgressContent.render(this.config, this.threshold, this.timeoutMs, handle, flags);
-      return NoResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

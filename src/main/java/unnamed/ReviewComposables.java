@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable functions for the review flow. Each one opens a restart group, skips its body when
@@ -156,7 +157,7 @@ public abstract class ReviewComposables {
                 rememberedValue = new StateFactory(5);
                 handle.updateRememberedValue(rememberedValue);
             }
-            Action factory = (Action) rememberedValue;
+            Function0 factory = (Function0) rememberedValue;
             // rememberSaveable keeps the scroll position when the state is saved and restored, not
             // just across recompositions.
             ScrollPosition scrollPosition = (ScrollPosition) Saveables.rememberSaveable(Arrays.copyOf(inputs, 0), ScrollPosition.SAVER, factory, handle, 384);
@@ -196,7 +197,7 @@ public abstract class ReviewComposables {
         }
     }
 
-    public static final void ReviewItemContent(final UiState state, final CurationViewModel viewModel, final Action action, Handle handle, int changed) {
+    public static final void ReviewItemContent(final UiState state, final CurationViewModel viewModel, final Function0 action, Handle handle, int changed) {
         handle.startRestartGroup(-323146320);
         // This adds a third parameter field (128/256), so the 0x93 mask below requires all three
         // parameters to be unchanged before it skips.
@@ -326,7 +327,7 @@ public abstract class ReviewComposables {
                 handle.updateRememberedValue(reference);
                 previous = reference;
             }
-            Buttons.outlined((Action) (FunctionReference) previous, RowWeights.weight(1.0F), false, null, null, null, null, ReviewLambdas.previousLabel, handle, 805306368, 508);
+            Buttons.outlined((Function0) (FunctionReference) previous, RowWeights.weight(1.0F), false, null, null, null, null, ReviewLambdas.previousLabel, handle, 805306368, 508);
             boolean markChanged = handle.changedInstance(viewModel);
             Object toggleMarked = handle.rememberedValue();
             if (markChanged || toggleMarked == emptyValue) {
@@ -336,7 +337,7 @@ public abstract class ReviewComposables {
             }
             // A weight of 1.2 against 1.0 on each side gives this button 1.2 / 3.2, or 37.5%, of
             // the row width.
-            Buttons.filled((Action) (FunctionReference) toggleMarked, RowWeights.weight(1.2F), false, null, null, null, null, null, ReviewLambdas.markLabel, handle, 805306368, 508);
+            Buttons.filled((Function0) (FunctionReference) toggleMarked, RowWeights.weight(1.2F), false, null, null, null, null, null, ReviewLambdas.markLabel, handle, 805306368, 508);
             boolean nextChanged = handle.changedInstance(viewModel);
             Object next = handle.rememberedValue();
             if (nextChanged || next == emptyValue) {
@@ -344,7 +345,7 @@ public abstract class ReviewComposables {
                 handle.updateRememberedValue(reference);
                 next = reference;
             }
-            Buttons.outlined((Action) (FunctionReference) next, RowWeights.weight(1.0F), false, null, null, null, null, ReviewLambdas.nextLabel, handle, 805306368, 508);
+            Buttons.outlined((Function0) (FunctionReference) next, RowWeights.weight(1.0F), false, null, null, null, null, ReviewLambdas.nextLabel, handle, 805306368, 508);
             handle.endGroup(true);
             RowPolicy actionRowPolicy = Rows.measurePolicy(Arrangements.spaceBetween, centerVertically, handle, 6);
             int actionRowHashCode = Long.hashCode(handle.compoundKeyHash);
@@ -367,14 +368,14 @@ public abstract class ReviewComposables {
                 undo = new MethodReference(0, viewModel, CurationViewModel.class, "undo", "undo()V", 0, 8);
                 handle.updateRememberedValue(undo);
             }
-            Buttons.plain((Action) (FunctionReference) undo, null, false, null, null, null, ReviewLambdas.undoLabel, handle, 805306368, 510);
+            Buttons.plain((Function0) (FunctionReference) undo, null, false, null, null, null, ReviewLambdas.undoLabel, handle, 805306368, 510);
             boolean finishChanged = handle.changedInstance(viewModel);
             Object finishReview = handle.rememberedValue();
             if (finishChanged || finishReview == emptyValue) {
                 finishReview = new MethodReference(0, viewModel, CurationViewModel.class, "finishReview", "finishReview()V", 0, 9);
                 handle.updateRememberedValue(finishReview);
             }
-            Buttons.filled((Action) (FunctionReference) finishReview, null, false, null, null, null, null, null, ReviewLambdas.finishLabel, handle, 805306368, 510);
+            Buttons.filled((Function0) (FunctionReference) finishReview, null, false, null, null, null, null, null, ReviewLambdas.finishLabel, handle, 805306368, 510);
             // The first endGroup closes the action row and the second closes the outer column.
             // Both are needed to balance the startReusableNode calls.
             handle.endGroup(true);
@@ -388,7 +389,7 @@ public abstract class ReviewComposables {
         }
     }
 
-    public static final void ReviewActions(final UiState state, final Action firstAction, final Action secondAction, final Action thirdAction, final Action fourthAction, final Action fifthAction, final Action sixthAction, Handle handle, int changed) {
+    public static final void ReviewActions(final UiState state, final Function0 firstAction, final Function0 secondAction, final Function0 thirdAction, final Function0 fourthAction, final Function0 fifthAction, final Function0 sixthAction, Handle handle, int changed) {
         handle.startRestartGroup(1105124273);
         // There are seven parameter fields, three bits apart, starting at bit 1.
         int dirty = changed | (handle.changedInstance(state) ? 4 : 2) | (handle.changedInstance(firstAction) ? 32 : 16) | (handle.changedInstance(secondAction) ? 256 : 128) | (handle.changedInstance(thirdAction) ? 2048 : 1024)

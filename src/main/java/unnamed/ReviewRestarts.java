@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /** Restart blocks: each composes its composable again with the same arguments, its changed flags marked as forced. Kind 1 is ReviewContainer, 0 ReviewPanel. */
-record ReviewRestart(UiState state, CurationViewModel viewModel, int changed, int kind) implements BinaryFunction {
+record ReviewRestart(UiState state, CurationViewModel viewModel, int changed, int kind) implements Function2 {
     @Override
     public Object invoke(Object handle, Object flags) {
         if (kind == 1) {
@@ -9,39 +13,39 @@ record ReviewRestart(UiState state, CurationViewModel viewModel, int changed, in
         } else {
             ReviewComposables.ReviewPanel(state, viewModel, (Handle) handle, ChangedFlags.update(changed | 1));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
 
-record TitleRestart(String text, String subtitle, long color, int changed) implements BinaryFunction {
+record TitleRestart(String text, String subtitle, long color, int changed) implements Function2 {
     @Override
     public Object invoke(Object handle, Object flags) {
         ReviewComposables.TitleText(text, subtitle, color, (Handle) handle, ChangedFlags.update(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
 
-record CountRestart(int count, int changed, long color, String label) implements BinaryFunction {
+record CountRestart(int count, int changed, long color, String label) implements Function2 {
     @Override
     public Object invoke(Object handle, Object flags) {
         ReviewComposables.CountText(label, count, color, (Handle) handle, ChangedFlags.update(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
 
 /** Kind 1 restarts ReviewColumn with its content. */
-record ListenerRestart(Listener content, int changed, int kind) implements BinaryFunction {
+record ListenerRestart(Listener content, int changed, int kind) implements Function2 {
     @Override
     public Object invoke(Object handle, Object flags) {
         ReviewComposables.ReviewColumn(content, (Handle) handle, ChangedFlags.update(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
 
-record ActionsRestart(UiState state, Action first, Action second, Action third, Action fourth, Action fifth, Action sixth, int changed) implements BinaryFunction {
+record ActionsRestart(UiState state, Function0 first, Function0 second, Function0 third, Function0 fourth, Function0 fifth, Function0 sixth, int changed) implements Function2 {
     @Override
     public Object invoke(Object handle, Object flags) {
         ReviewComposables.ReviewActions(state, first, second, third, fourth, fifth, sixth, (Handle) handle, ChangedFlags.update(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * The review screen's content, and its restart block (the two-argument constructor). The content reads the UI state and shows
  * the composable of its stage: the setup actions, the scan's container, the review panel, or the summary item.
  */
-public final class ReviewScreenLambda implements BinaryFunction {
+public final class ReviewScreenLambda implements Function2 {
     final CurationViewModel viewModel;
     final int changed;
     final boolean restart;
@@ -21,10 +25,10 @@ public final class ReviewScreenLambda implements BinaryFunction {
         this.restart = true;
     }
 
-    static Action run(Runnable body) {
+    static Function0 run(Runnable body) {
         return () -> {
             body.run();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 
@@ -33,7 +37,7 @@ public final class ReviewScreenLambda implements BinaryFunction {
         Handle handle = (Handle) composer;
         if (restart) {
             ReviewComposables.ReviewScreen(viewModel, handle, ChangedFlags.update(changed | 1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         CurationViewModel vm = viewModel;
         UiState state = vm.stateHolder.getValue();
@@ -47,7 +51,7 @@ public final class ReviewScreenLambda implements BinaryFunction {
             case REVIEW -> ReviewComposables.ReviewPanel(state, vm, handle, 0);
             case SUMMARY -> ReviewComposables.ReviewItemContent(state, vm, run(() -> toSetup(vm)), handle, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     static void setMonths(CurationViewModel vm, int months) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /** The app's theme: its colours around the screen's content (the MaterialTheme call of the screen). */
 public final class ReviewTheme {
     public static final long background = ColorRole.pack(0xFFF7F2FA);
@@ -16,7 +19,7 @@ public final class ReviewTheme {
         if (scope != null) {
             scope.block = (again, ignored) -> {
                 apply(content, (Handle) again, ChangedFlags.update(changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -39,9 +42,9 @@ final class ReviewLambdas {
     static final Listener finishLabel = label(-1203497214, "\u5b8c\u6210");
 
     static Listener label(int key, String text) {
-        return ComposableLambdas.composableLambdaInstance(key, (BinaryFunction) (handle, changed) -> {
+        return ComposableLambdas.composableLambdaInstance(key, (Function2) (handle, changed) -> {
             Texts.text(text, 0L, null, (Handle) handle);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -14,6 +14,7 @@ import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class SharedFactory implements ConnectionReportCallback, ValueProvider, IndexedLookup, FailureListener, ComponentSource {
     public static SharedFactory sharedInstance;
@@ -601,7 +602,7 @@ public final class SharedFactory implements ConnectionReportCallback, ValueProvi
         // call is suspended.
         Object id = DatabaseCalls.perform(entry, new DaoBlock(15, self, payload), dbId, false, true);
 
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         CoroutineState eventId = CoroutineState.COROUTINE_SUSPENDED;
         if (id != eventId)
             id = result;
@@ -618,7 +619,7 @@ public final class SharedFactory implements ConnectionReportCallback, ValueProvi
                 false,
                 true);
 
-        UnitValue statement = UnitValue.INSTANCE;
+        Unit statement = Unit.INSTANCE;
         CoroutineState callback = CoroutineState.COROUTINE_SUSPENDED;
         if (rowId != callback)
             rowId = statement;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class Step
-    implements BinaryFunction {
+    implements Function2 {
 
     public final Scope scope;
     public final Chain writer;
@@ -31,7 +34,7 @@ public final class Step
         // level | 1 sets the lowest bit; for example, level 4 becomes 5 and level 5 stays 5.
         int count = Counter.adjust(this.level | 1);
         Processor.render(this.scope, this.writer, this.flag, this.tracker, this.mapper, this.onRead, this.onWrite, update, count);
-        // Always returns the shared UnitValue instance.
-        return UnitValue.INSTANCE;
+        // Always returns the shared Unit instance.
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 public final class Subscription {
 
@@ -17,7 +18,7 @@ public final class Subscription {
      * GlobalLock.lock. The old list is never modified.
      */
     public void unregister() {
-        BinaryFunction subscriber = (BinaryFunction) owner;
+        Function2 subscriber = (Function2) owner;
         synchronized (GlobalLock.lock) {
             Iterable subscribers = (Iterable) GlobalLock.callbacks;
             subscribers.getClass();
@@ -44,7 +45,7 @@ public final class Subscription {
 
     /**
      * Here owner must be a Holder whose value is a Function1, while unregister casts owner to
-     * BinaryFunction.
+     * Function2.
      */
     public void forward(Object firstObject) {
         Function1 _forwardKey = (Function1) ((Holder) owner).getValue();

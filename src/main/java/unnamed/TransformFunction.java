@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class TransformFunction implements Function1 {
     public final int kind;
@@ -37,7 +38,7 @@ public final class TransformFunction implements Function1 {
                 }
                 case 9: {
                     SignalEvent event = (SignalEvent) obj;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     Statement cursor = (Statement) obj;
@@ -62,15 +63,15 @@ public final class TransformFunction implements Function1 {
                     PropertyRef property = PrefsDelegates.properties[5];
                     Boolean value = Boolean.TRUE;
                     preferences.set(key, value);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     SignalEvent event = (SignalEvent) obj;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     ScopeSignal signal = (ScopeSignal) obj;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     Database connection = (Database) obj;

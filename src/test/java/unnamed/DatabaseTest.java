@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseTest {
@@ -96,7 +97,7 @@ public class DatabaseTest {
         AssetRecord a1 = new AssetRecord("s1", "a1", "content://media/1", 20L, 4, 3, "image/png", null, "one.png", false);
         AssetRecord a2 = new AssetRecord("s1", "a2", "content://media/2", 10L, 4, 3, "image/png", "Pictures/", "two.png", true);
 
-        assertSame(UnitValue.INSTANCE, repository.saveSession(session("s1", "ANALYZING", 5L), null));
+        assertSame(Unit.INSTANCE, repository.saveSession(session("s1", "ANALYZING", 5L), null));
         dao.insertAll(List.of(a1, a2));
         repository.insertEvent("s1", new PhotoGroup("a1", 0.75, 0.5, 0.25, EnumSet.of(PhotoIssue.BLURRY, PhotoIssue.EXPOSURE)), null);
         dao.upsertDecisions(List.of(new DecisionRecord("s1", "a1", true, false, 7L)));

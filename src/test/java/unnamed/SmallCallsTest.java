@@ -9,6 +9,8 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public class SmallCallsTest {
     static SegmentBuffer bytes(String s) {
@@ -67,12 +69,12 @@ public class SmallCallsTest {
     @Test
     public void stepRendersWithTheLowBitSetAndRestartsItself() {
         List<String> calls = new ArrayList<>();
-        Listener read = new Listener(1, (BinaryFunction) (h, c) -> calls.add("read"));
-        Listener write = new Listener(2, (BinaryFunction) (h, c) -> calls.add("write"));
+        Listener read = new Listener(1, (Function2) (h, c) -> calls.add("read"));
+        Listener write = new Listener(2, (Function2) (h, c) -> calls.add("write"));
         Handle handle = new Handle();
         Step step = new Step(new Scope(), Chain.EMPTY, true, new Settings(), new Scheduler(), read, write, 4);
         handle.compose((h, c) -> {
-            assertSame(UnitValue.INSTANCE, step.invoke(h, c));
+            assertSame(Unit.INSTANCE, step.invoke(h, c));
             return null;
         });
         assertEquals(List.of("read", "write"), calls);

@@ -9,6 +9,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import org.junit.Test;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public class SnapshotTest {
     @Test
@@ -58,7 +59,7 @@ public class SnapshotTest {
 
     @Test
     public void unregisterDropsOnlyTheFirstEqualCallbackAndForwardCallsTheHeldFunction() {
-        BinaryFunction a = (x, y) -> x, b = (x, y) -> y;
+        Function2 a = (x, y) -> x, b = (x, y) -> y;
         List<Object> old = new ArrayList<>(List.of(a, b, a));
         GlobalLock.callbacks = old;
         new Subscription(a).unregister();

@@ -8,6 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 public class TransformFunctionTest {
@@ -25,7 +26,7 @@ public class TransformFunctionTest {
         assertEquals(2.5f, ((Vector1) apply(12, apply(13, new Vector1(2.5f)))).value, 0f);
         SerialType serializer = new SerialType() {};
         assertSame(serializer, apply(14, serializer));
-        assertSame(UnitValue.INSTANCE, apply(9, null));
+        assertSame(Unit.INSTANCE, apply(9, null));
         assertEquals(Boolean.TRUE, apply(99, new BooleanSource() {}));
         assertThrows(NullPointerException.class, () -> apply(99, null));
     }
@@ -33,7 +34,7 @@ public class TransformFunctionTest {
     @Test
     public void kind6SetsTheEnabledFlag() {
         MutablePrefs prefs = new MutablePrefs();
-        assertSame(UnitValue.INSTANCE, apply(6, prefs));
+        assertSame(Unit.INSTANCE, apply(6, prefs));
         assertEquals(Boolean.TRUE, prefs.values.get(PrefKeyDefs.ENABLED_FLAG));
     }
 
