@@ -57,7 +57,7 @@ public interface RegistryConfigurator {
     class FaceOptions {} enum FaceOptionsEncoder implements Enc {INSTANCE}
     class FaceStats {} enum FaceStatsEncoder implements Enc {INSTANCE}
     class FaceResult {} enum FaceResultEncoder implements Enc {INSTANCE}
-    enum CapacityUtilsEncoder implements Enc {INSTANCE}
+    class CapacityUtils {} enum CapacityUtilsEncoder implements Enc {INSTANCE}
     class FaceConfig {} enum FaceConfigEncoder implements Enc {INSTANCE}
     class FaceDetails {} enum FaceDetailsEncoder implements Enc {INSTANCE}
     class FaceMetadata {} enum FaceMetadataEncoder implements Enc {INSTANCE}
@@ -113,7 +113,7 @@ public interface RegistryConfigurator {
     class SegmentationResult {} enum SegmentationResultEncoder implements Enc {INSTANCE}
     class SegmentationConfig {} enum SegmentationConfigEncoder implements Enc {INSTANCE}
     class SegmentationDetails {} enum SegmentationDetailsEncoder implements Enc {INSTANCE}
-    enum RangeUtilsEncoder implements Enc {INSTANCE}
+    class RangeUtils {} enum RangeUtilsEncoder implements Enc {INSTANCE}
     class SegmentationMetadata {} enum SegmentationMetadataEncoder implements Enc {INSTANCE}
     class SegmentationSummary {} enum SegmentationSummaryEncoder implements Enc {INSTANCE}
     class SegmentationRecord {} enum SegmentationRecordEncoder implements Enc {INSTANCE}
@@ -123,7 +123,7 @@ public interface RegistryConfigurator {
     class ObjectStats {} enum ObjectStatsEncoder implements Enc {INSTANCE}
     class ObjectResult {} enum ObjectResultEncoder implements Enc {INSTANCE}
     class ObjectConfig {} enum ObjectConfigEncoder implements Enc {INSTANCE}
-    enum EqualityEncoder implements Enc {INSTANCE}
+    class Equality {} enum EqualityEncoder implements Enc {INSTANCE}
     class ObjectDetails {} enum ObjectDetailsEncoder implements Enc {INSTANCE}
     class ObjectMetadata {} enum ObjectMetadataEncoder implements Enc {INSTANCE}
     class ObjectSummary {} enum ObjectSummaryEncoder implements Enc {INSTANCE}

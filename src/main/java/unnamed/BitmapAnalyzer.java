@@ -14,6 +14,8 @@ import android.view.WindowManager;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntProgression;
 
 /**
  * Holds several unrelated roles: static photo scoring, text parsing, map entry writing, window
@@ -104,20 +106,20 @@ public final class BitmapAnalyzer implements RegistryConfigurator, WindowBoundsC
       double outerEdge = 0.0D;
       // Only interior rows and columns are visited, so the neighbour reads at idx±1 and idx±width
       // stay inside the array.
-      SteppedRange rows = RangeUtils.toProgression(RangeUtils.rangeUntil(1, height - 1));
+      IntProgression rows = RangesKt.until(1, height - 1);
 
-      int y = rows.first;
-      int lastRow = rows.last;
-      int rowStep = rows.step;
+      int y = rows.getFirst();
+      int lastRow = rows.getLast();
+      int rowStep = rows.getStep();
       // Laplacian response of every interior pixel, split between the central area and the border
       if(rowStep > 0 && y <= lastRow || rowStep < 0 && lastRow <= y) {
          // The loop stops by comparing against the last element rather than a bound, so it works
          // for either step sign.
          while(true) {
-            SteppedRange columns = RangeUtils.toProgression(RangeUtils.rangeUntil(1, width - 1));
-            int x = columns.first;
-            int lastColumn = columns.last;
-            int columnStep = columns.step;
+            IntProgression columns = RangesKt.until(1, width - 1);
+            int x = columns.getFirst();
+            int lastColumn = columns.getLast();
+            int columnStep = columns.getStep();
             if(columnStep > 0 && x <= lastColumn || columnStep < 0 && lastColumn <= x) {
                while(true) {
                   int idx = y * width + x;
@@ -170,15 +172,15 @@ public final class BitmapAnalyzer implements RegistryConfigurator, WindowBoundsC
 
       // For example, meanEdge 0.2 and variance 0.01 give 0.36 + 0.18 = 0.54. Any sum of 1 or more
       // saturates at 1.
-      double sharpness = RangeUtils.clamp(meanEdge * 1.8D + edgeVariance * 18.0D, 0.0D, 1.0D);
+      double sharpness = RangesKt.coerceIn(meanEdge * 1.8D + edgeVariance * 18.0D, 0.0D, 1.0D);
       // Uses whichever extreme is larger. Its fraction is multiplied by 2.2, so about 45.5% of
       // pixels all-dark or all-bright already scores 1.
-      double exposureExtreme = RangeUtils.clamp((double)Math.max(darkCount, brightCount) / (double)Math.max(1, pixelCount) * 2.2D, 0.0D, 1.0D);
+      double exposureExtreme = RangesKt.coerceIn((double)Math.max(darkCount, brightCount) / (double)Math.max(1, pixelCount) * 2.2D, 0.0D, 1.0D);
       // The 1e-4 term turns a flat image's 0/0 into 0. The ×1.65 factor means a centre share of
       // about 60.6% or more scores 1; uniform texture gives about 0.36 × 1.65 ≈ 0.59.
-      double centerFocus = RangeUtils.clamp(centerEdge / (centerEdge + outerEdge + 1.0E-4D) * 1.65D, 0.0D, 1.0D);
+      double centerFocus = RangesKt.coerceIn(centerEdge / (centerEdge + outerEdge + 1.0E-4D) * 1.65D, 0.0D, 1.0D);
       // A face score can raise subject focus above the centre focus but never lower it.
-      double subjectFocus = Math.max(centerFocus, RangeUtils.clamp(faceSummary.faceScore, 0.0D, 1.0D));
+      double subjectFocus = Math.max(centerFocus, RangesKt.coerceIn(faceSummary.faceScore, 0.0D, 1.0D));
       SceneType detectedType;
       // Face count takes precedence over shape. Shape uses the photo's recorded size, not the
       // bitmap's.

@@ -55,7 +55,7 @@ public final class CurationViewModel extends ViewModelBase {
             keptIds = null;
         }
 
-        Set keptSet = Sets.toSet((Iterable) (keptIds == null ? CollectionsKt.emptyList() : keptIds));
+        Set keptSet = CollectionsKt.toSet((Iterable) (keptIds == null ? CollectionsKt.emptyList() : keptIds));
         ArrayList visible = new ArrayList<>();
         for (Object photo : (Iterable) this.photos) {
             if (keptSet.contains(((PhotoItem) photo).id)) {
@@ -112,12 +112,12 @@ public final class CurationViewModel extends ViewModelBase {
 
     public final void removeRejected(List uris) {
         Iterable uriItems = (Iterable) uris;
-        ArrayList uriStrings = new ArrayList<>(Collections2.sizeOrDefault(uriItems));
+        ArrayList uriStrings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(uriItems, 10));
         for (Uri uri : (Iterable<Uri>) uriItems) {
             uriStrings.add(uri.toString());
         }
 
-        Set rejectedUris = Sets.toSet(uriStrings);
+        Set rejectedUris = CollectionsKt.toSet(uriStrings);
         SelectionHistory session = this.session;
         if (session != null) {
             ArrayList discardedIds = session.buildState().discardedIds;
@@ -134,7 +134,7 @@ public final class CurationViewModel extends ViewModelBase {
                     }
                 }
 
-                if (Sets.contains((Iterable) rejectedUris, photo != null ? photo.uri : null)) {
+                if (CollectionsKt.contains((Iterable) rejectedUris, photo != null ? photo.uri : null)) {
                     matchingIds.add(element);
                 }
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 public final class DefaultConfig
     implements ValueObject {
@@ -18,7 +19,7 @@ public final class DefaultConfig
         if (!(obj instanceof DefaultConfig)) {
             return false;
         }
-        return Equality.areSame(null, null) && Equality.areSame(null, null) && Equality.areSame(null, null) && Equality.areSame(null, null) && Equality.areSame(null, null);
+        return Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null);
     }
 
     @Override

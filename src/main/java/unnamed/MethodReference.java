@@ -6,13 +6,14 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 
 /** A bound reference to the view model's method that its kind names: 5 previous, 6 toggleMarked, 7 next, 8 undo, 9 finishReview. */
 final class MethodReference extends FunctionReference implements Function0 {
     final int kind;
 
     MethodReference(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int kind) {
-        super(receiver);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 

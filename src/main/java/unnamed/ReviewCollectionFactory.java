@@ -3,6 +3,8 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public abstract class ReviewCollectionFactory {
 
@@ -17,7 +19,7 @@ public abstract class ReviewCollectionFactory {
         id.getClass();
         
         Iterable asIterable2 = qualityScores;
-        int iMapCapacity = CapacityUtils.mapCapacity(CollectionHelpers.sizeOf(asIterable2));
+        int iMapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(asIterable2, 10));
         // The capacity is raised to at least 16; for example, 3 scores still get a capacity of 16.
         int iCoerceAtLeast = iMapCapacity < 16 ? 16 : iMapCapacity;
         

@@ -6,6 +6,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Arrays;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.math.MathKt;
 
 /**
  * Composable functions for the review flow. Each one opens a restart group, skips its body when
@@ -296,8 +299,8 @@ public abstract class ReviewComposables {
                 handle.startReplaceGroup(1042604342);
                 // The score is shown as a percentage, for example 0.834 becomes 83. At most the
                 // first two reasons are joined, separated by " / ".
-                Texts.text(MathUtils.roundToInt(quality.overall * 100.0) + " \u5206 \u00b7 "
-                        + CollectionUtils.joinToString((Iterable) CollectionUtils.take((Iterable) quality.reasons, 2), " / ", null, null, null, 62), null, secondaryColor, 0L, null, 0L,
+                Texts.text(MathKt.roundToInt(quality.overall * 100.0) + " \u5206 \u00b7 "
+                        + CollectionsKt.joinToString(CollectionsKt.take((Iterable) quality.reasons, 2), " / ", "", "", -1, "...", null), null, secondaryColor, 0L, null, 0L,
                         0L, 0, false, 0, 0, null, handle, 384, 262138);
                 handle.endGroup(false);
             }

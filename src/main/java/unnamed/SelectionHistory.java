@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
 
 public final class SelectionHistory {
     public final ReviewCollection items;
@@ -24,8 +25,8 @@ public final class SelectionHistory {
         this.scope = ordering;
         // With an empty candidate list max is 0, so index becomes 0 and currentItem returns null.
         int max = Math.max(0, sessionItems.candidateAssetIds.size() - 1);
-        this.index = RangeUtils.coerceIn(start, 0, max);
-        this.flagsByItem = CapacityUtils.toMutableMap(initialFlags);
+        this.index = RangesKt.coerceIn(start, 0, max);
+        this.flagsByItem = MapsKt.toMutableMap(initialFlags);
     }
 
     public final String currentItem() {
@@ -61,7 +62,7 @@ public final class SelectionHistory {
     public final void saveSnapshot() {
         // History is oldest first, so removing index 0 drops the oldest snapshot once a 21st is
         // added.
-        this.history.add(CapacityUtils.toMutableMap(this.flagsByItem));
+        this.history.add(MapsKt.toMutableMap(this.flagsByItem));
         if (this.history.size() > 20) {
             this.history.remove(0);
         }

@@ -7,6 +7,9 @@ import java.util.LinkedHashSet;
 import java.util.ListIterator;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import java.util.List;
 
 public final class SessionSchemaDelegate extends SchemaDelegate {
    public final CuratorDatabase_Impl database;
@@ -94,7 +97,7 @@ public final class SessionSchemaDelegate extends SchemaDelegate {
             } else {
                // Removing TEMP creates the log as a regular table in the main database instead of
                // a temporary one.
-               SqlExecutor.execute(connection, Strings.replace("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", ""));
+               SqlExecutor.execute(connection, StringsKt.replace("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", "", false));
             }
 
             Invalidation invalidation = config.invalidation;
@@ -122,7 +125,7 @@ public final class SessionSchemaDelegate extends SchemaDelegate {
    @Override
    public final void onPreMigrate(Database connection) {
       connection.getClass();
-      ListAccumulator triggerNames = Collections2.newAccumulator();
+      List triggerNames = CollectionsKt.createListBuilder();
       // Names are collected and the statement closed before any DROP, so sqlite_master is not
       // changed while it is being read.
       Statement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
@@ -140,18 +143,17 @@ public final class SessionSchemaDelegate extends SchemaDelegate {
       }
 
       Closer.closeFinally(statement, null);
-      ListIterator iterator = Collections2.build(triggerNames).listIterator(0);
+      ListIterator iterator = CollectionsKt.build(triggerNames).listIterator(0);
 
       // Drop the FTS content sync triggers.
       while (true) {
-         ListIter triggerIterator = (ListIter) iterator;
-         if (!triggerIterator.hasNext()) {
+         if (!iterator.hasNext()) {
             return;
          }
 
-         String triggerName = (String) triggerIterator.next();
+         String triggerName = (String) iterator.next();
          // Only triggers with this prefix are dropped; every other trigger is kept.
-         if (Strings.startsWith(triggerName, "room_fts_content_sync_")) {
+         if (StringsKt.startsWith(triggerName, "room_fts_content_sync_", false)) {
             SqlExecutor.execute(connection, "DROP TRIGGER IF EXISTS ".concat(triggerName));
          }
       }
@@ -213,9 +215,9 @@ public final class SessionSchemaDelegate extends SchemaDelegate {
          LinkedHashSet assetForeignKeys = new LinkedHashSet();
          // CASCADE and NO ACTION are the delete and update actions from the CREATE statement; a
          // change to either must be made in both places.
-         assetForeignKeys.add(new ForeignKeyInfo("sessions", "CASCADE", "NO ACTION", Collections2.listOf("sessionId"), Collections2.listOf("id")));
+         assetForeignKeys.add(new ForeignKeyInfo("sessions", "CASCADE", "NO ACTION", CollectionsKt.listOf("sessionId"), CollectionsKt.listOf("id")));
          LinkedHashSet assetIndices = new LinkedHashSet();
-         assetIndices.add(new Index("index_assets_sessionId", false, Collections2.listOf("sessionId"), Collections2.listOf("ASC")));
+         assetIndices.add(new Index("index_assets_sessionId", false, CollectionsKt.listOf("sessionId"), CollectionsKt.listOf("ASC")));
          TableSchema expectedAssets = new TableSchema("assets", assetColumns, assetForeignKeys, assetIndices);
          TableSchema foundAssets = TableReader.read(connection, "assets");
          if (!expectedAssets.equals(foundAssets)) {
@@ -237,7 +239,7 @@ public final class SessionSchemaDelegate extends SchemaDelegate {
             // scores has no foreign key in its CREATE statement, so the expected set stays empty.
             LinkedHashSet scoreForeignKeys = new LinkedHashSet();
             LinkedHashSet scoreIndices = new LinkedHashSet();
-            scoreIndices.add(new Index("index_scores_sessionId", false, Collections2.listOf("sessionId"), Collections2.listOf("ASC")));
+            scoreIndices.add(new Index("index_scores_sessionId", false, CollectionsKt.listOf("sessionId"), CollectionsKt.listOf("ASC")));
             TableSchema expectedScores = new TableSchema("scores", scoreColumns, scoreForeignKeys, scoreIndices);
             TableSchema foundScores = TableReader.read(connection, "scores");
             if (!expectedScores.equals(foundScores)) {
@@ -256,7 +258,7 @@ public final class SessionSchemaDelegate extends SchemaDelegate {
                decisionColumns.put("updatedAtMillis", column);
                LinkedHashSet decisionForeignKeys = new LinkedHashSet();
                LinkedHashSet decisionIndices = new LinkedHashSet();
-               decisionIndices.add(new Index("index_decisions_sessionId", false, Collections2.listOf("sessionId"), Collections2.listOf("ASC")));
+               decisionIndices.add(new Index("index_decisions_sessionId", false, CollectionsKt.listOf("sessionId"), CollectionsKt.listOf("ASC")));
                TableSchema expectedDecisions = new TableSchema("decisions", decisionColumns, decisionForeignKeys, decisionIndices);
                TableSchema foundDecisions = TableReader.read(connection, "decisions");
                // Success only when all four tables match, and then the message is null.

@@ -15,6 +15,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class SharedFactory implements ConnectionReportCallback, ValueProvider, IndexedLookup, FailureListener, ComponentSource {
     public static SharedFactory sharedInstance;
@@ -487,7 +488,7 @@ public final class SharedFactory implements ConnectionReportCallback, ValueProvi
                         // Asset files, and requests without the last-modified option, get no key
                         // from this keyer.
                         if (Intrinsics.areEqual(uri.scheme, "file")
-                                && Intrinsics.areEqual(CollectionHelpers.firstOrNull(UriPaths.pathSegments(uri)), "android_asset")
+                                && Intrinsics.areEqual(CollectionsKt.firstOrNull(UriPaths.pathSegments(uri)), "android_asset")
                                 || !((Boolean) ExtrasAccess.optionsExtra(options, ExtraKeys.ADD_LAST_MODIFIED)).booleanValue()) {
                             path = null;
                             break;
@@ -596,7 +597,7 @@ public final class SharedFactory implements ConnectionReportCallback, ValueProvi
                 data.overall,
                 data.sharpness,
                 data.exposurePenalty,
-                CollectionHelpers.joinToString((Iterable) data.reasons, ",", null, null, TagFormatter.INSTANCE, 30));
+                CollectionsKt.joinToString((Iterable) data.reasons, ",", "", "", -1, "...", TagFormatter.INSTANCE));
         SessionDatabase dbId = self.database;
         // The inserted id is discarded. The caller gets Unit, or the suspension marker while the
         // call is suspended.

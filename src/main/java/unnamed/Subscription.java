@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 public final class Subscription {
 
@@ -22,7 +23,7 @@ public final class Subscription {
         synchronized (GlobalLock.lock) {
             Iterable subscribers = (Iterable) GlobalLock.callbacks;
             subscribers.getClass();
-            ArrayList list = new ArrayList(CollectionHelpers.sizeOf(subscribers));
+            ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(subscribers, 10));
 
             // drop only the first occurrence of the subscriber
             boolean subscriberExcluded = false;
