@@ -27,7 +27,7 @@ public final class CompositionLocalsMap extends TrieMapBase implements LocalsMap
         if (!(key instanceof LocalKey)) {
             return false;
         }
-        return super.containsKey((LocalKey) key);
+        return super.containsKey(key);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class CompositionLocalsMap extends TrieMapBase implements LocalsMap
         if (!(value instanceof LocalValue)) {
             return false;
         }
-        return super.containsValue((LocalValue) value);
+        return super.containsValue(value);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class CompositionLocalsMap extends TrieMapBase implements LocalsMap
         if (!(key instanceof LocalKey)) {
             return null;
         }
-        return (LocalValue) super.get((LocalKey) key);
+        return (LocalValue) super.get(key);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class CompositionLocalsMap extends TrieMapBase implements LocalsMap
         if (!(key instanceof LocalKey)) {
             return defaultValue;
         }
-        return (LocalValue) super.getOrDefault((LocalKey) key, (LocalValue) defaultValue);
+        return (LocalValue) super.getOrDefault(key, (LocalValue) defaultValue);
     }
 
     public CompositionLocalsMap(MapNode node, int size) {

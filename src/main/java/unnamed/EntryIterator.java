@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Iterator;
-import java.util.Map;
 
 public final class EntryIterator implements Iterator, MutableIteratorMarker {
 
@@ -24,7 +23,7 @@ public final class EntryIterator implements Iterator, MutableIteratorMarker {
 
 	@Override
 	public final Object next() {
-		return (Map.Entry)this.delegate.next();
+		return this.delegate.next();
 	}
 
 	@Override

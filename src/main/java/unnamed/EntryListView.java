@@ -18,7 +18,7 @@ public final class EntryListView extends ReadOnlyList {
         // The size is fixed at 1, so only index 0 is accepted.
         IndexChecks.checkElementIndex(index, 1);
         int keyIndex = index + index;
-        Object[] entries = (Object[]) this.source.entries;
+        Object[] entries = this.source.entries;
         Object key = entries[keyIndex];
         // A null key or value throws here instead of producing an entry that contains null.
         key.getClass();

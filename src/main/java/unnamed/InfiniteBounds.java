@@ -30,7 +30,7 @@ public abstract class InfiniteBounds
     */
    public static final String safeToString(Resumable value) {
       if(value instanceof DispatchedResumable) {
-         return ((DispatchedResumable)value).toString();
+         return value.toString();
       } else {
          Object primary;
          try {
