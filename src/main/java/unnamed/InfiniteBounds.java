@@ -20,8 +20,7 @@ public abstract class InfiniteBounds
     * still produce the same text.
     */
    public static final String identityHex(Object target) {
-      String hex = Integer.toHexString(System.identityHashCode(target));
-      return hex;
+      return Integer.toHexString(System.identityHashCode(target));
    }
 
    /**
@@ -39,8 +38,7 @@ public abstract class InfiniteBounds
             primary = new FailureResult(error);
          }
          // Falls back to the class name when toString() throws
-         String text = (String)(Results.errorOf(primary) == null ? primary : value.getClass().getName() + '@' + identityHex(value));
-         return text;
+         return (String)(Results.errorOf(primary) == null ? primary : value.getClass().getName() + '@' + identityHex(value));
       }
    }
 }

@@ -31,7 +31,6 @@ public final class PointerInputTask implements Function0 {
                InteractionSourceHandle interactionSource = owner.interactionSource;
                boolean bounded = owner.bounded;
                float radius = owner.radius;
-               LocalKey key = RippleLocalDefaults.KEY;
                RippleEffectNode created = new RippleEffectNode(interactionSource, bounded, radius, sharedFactory, followUp);
                owner.delegate(created);
                owner.rippleNode = created;

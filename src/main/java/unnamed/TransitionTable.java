@@ -11,7 +11,6 @@ public abstract class TransitionTable {
         int hash2 = screen.id;
         Transition forward = new Transition(permit, screen, 0);
         Transition backward = new Transition(screen, permit, 0);
-        TransitionMap emptyTransitions = TransitionMaps.empty;
         TransitionMap map = new TransitionMap();
         // Keys pack the source id in the low six bits and the target id shifted left by 6. For ids
         // 1 and 2 the forward key is 1 | 2 << 6 = 129. Ids must stay below 64 for keys not to

@@ -33,9 +33,7 @@ public abstract class ViewRectUtils {
         float getRight = getX + frame.width();
         float getBottom = frame.top + dy + frame.height();
 
-        BoundsRect result = new BoundsRect(getX, getY, getRight, getBottom);
-
-        return result;
+        return new BoundsRect(getX, getY, getRight, getBottom);
     }
 
     /**
