@@ -11,6 +11,6 @@ public abstract class AbstractStateHolder extends GenericState implements StateH
     }
 
     protected AbstractStateHolder() {
-        super(null, 0);
+        super(null, NO_FLAGS);
     }
 }

@@ -42,22 +42,22 @@ public abstract class ViewRectUtils {
      */
     public static final FocusMove fromDirection(int direction) {
         switch (direction) {
-            case 1: {
+            case View.FOCUS_BACKWARD: {
                 return new FocusMove(2);
             }
-            case 2: {
+            case View.FOCUS_FORWARD: {
                 return new FocusMove(1);
             }
-            case 17: {
+            case View.FOCUS_LEFT: {
                 return new FocusMove(3);
             }
-            case 33: {
+            case View.FOCUS_UP: {
                 return new FocusMove(5);
             }
-            case 66: {
+            case View.FOCUS_RIGHT: {
                 return new FocusMove(4);
             }
-            case 130: {
+            case View.FOCUS_DOWN: {
                 return new FocusMove(6);
             }
         }
