@@ -9,11 +9,11 @@ public final class EntryIterator implements Iterator, MutableIteratorMarker {
 	public EntryIterator(MapBuilder source) {
 		// Eight node iterators are preallocated, each bound to this iterator. remove() is passed
 		// to the path iterator.
-		NodeIterator[] branchFilter = new NodeIterator[8];
+		NodeIterator[] nodeIterators = new NodeIterator[8];
 		for (int i = 0; i < 8; i++) {
-			branchFilter[i] = new MutableEntryNodeIterator(this);
+			nodeIterators[i] = new MutableEntryNodeIterator(this);
 		}
-		this.delegate = new NodePathIterator(source, branchFilter);
+		this.delegate = new NodePathIterator(source, nodeIterators);
 	}
 
 	@Override

@@ -34,8 +34,8 @@ public final class ParagraphRange {
     @Override
     public final int hashCode() {
         // A null intrinsics value makes this throw NullPointerException.
-        int i = this.intrinsics.hashCode();
-        int combined = ReflectionHelper.mixHash(this.startIndex, i * 31, 0x1F);
+        int intrinsicsHash = this.intrinsics.hashCode();
+        int combined = ReflectionHelper.mixHash(this.startIndex, intrinsicsHash * 31, 0x1F);
         return Integer.hashCode(this.endIndex) + combined;
     }
 

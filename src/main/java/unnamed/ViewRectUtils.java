@@ -28,12 +28,12 @@ public abstract class ViewRectUtils {
         Rect frame = focusedRect;
         view.getFocusedRect(frame);
 
-        float getX = (viewX - rootX) + frame.left;
-        float getY = frame.top + dy;
-        float getRight = getX + frame.width();
-        float getBottom = frame.top + dy + frame.height();
+        float left = (viewX - rootX) + frame.left;
+        float top = frame.top + dy;
+        float right = left + frame.width();
+        float bottom = frame.top + dy + frame.height();
 
-        return new BoundsRect(getX, getY, getRight, getBottom);
+        return new BoundsRect(left, top, right, bottom);
     }
 
     /**
