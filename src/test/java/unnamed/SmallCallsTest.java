@@ -79,7 +79,7 @@ public class SmallCallsTest {
         });
         assertEquals(List.of("read", "write"), calls);
         // 4 | 1 = 5: the Same bit of the first parameter (0b100) becomes Static (0b110) under the restart flags.
-        assertEquals(Counter.adjust(5), ((Step) handle.rootScope.block).level);
+        assertEquals(Counter.adjust(5), ((Step) handle.rootScope.block).changedFlags);
     }
 
     @Test
