@@ -27,11 +27,11 @@ public final class PointerInputTask implements Function0 {
                owner.rippleNode = null;
             } else if (rippleNode == null) {
                SharedFactory sharedFactory = new SharedFactory(9, owner);
-               PointerInputTask followUp = new PointerInputTask(owner, 1);
+               PointerInputTask rippleAlpha = new PointerInputTask(owner, 1);
                InteractionSourceHandle interactionSource = owner.interactionSource;
                boolean bounded = owner.bounded;
                float radius = owner.radius;
-               RippleEffectNode created = new RippleEffectNode(interactionSource, bounded, radius, sharedFactory, followUp);
+               RippleEffectNode created = new RippleEffectNode(interactionSource, bounded, radius, sharedFactory, rippleAlpha);
                owner.delegate(created);
                owner.rippleNode = created;
             }
