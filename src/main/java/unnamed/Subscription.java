@@ -48,8 +48,8 @@ public final class Subscription {
      * Here owner must be a Holder whose value is a Function1, while unregister casts owner to
      * Function2.
      */
-    public void forward(Object firstObject) {
-        Function1 _forwardKey = (Function1) ((Holder) owner).getValue();
-        _forwardKey.invoke(firstObject);
+    public void forward(Object value) {
+        Function1 callback = (Function1) ((Holder) owner).getValue();
+        callback.invoke(value);
     }
 }
