@@ -35,9 +35,9 @@ public final class ComparatorByKind implements Comparator {
                 return bytes1.length - bytes2.length;
             }
             case 1: {
-                Sortable swappable1 = (Sortable) a;
-                Sortable swappable2 = (Sortable) b;
-                return Intrinsics.compare(swappable1.priority, swappable2.priority);
+                Sortable sortable1 = (Sortable) a;
+                Sortable sortable2 = (Sortable) b;
+                return Intrinsics.compare(sortable1.priority, sortable2.priority);
             }
             case 2: {
                 Interval frameMetrics1 = (FrameMetrics) a;

@@ -91,7 +91,7 @@ public class PointerTest {
     @Test
     public void theRippleFollowsTheConfigurationLocalAndResolvesItsColor() {
         RippleHostNode host = new RippleHostNode(new InteractionSourceHandle(), true, 8f, new StyleSpec(16));
-        new PointerInputTask(host, 0).invoke();
+        new RippleConfigurationTask(host, 0).invoke();
         RippleEffectNode ripple = host.rippleNode;
         assertEquals(0xFF000000L << 32, ripple.color.resolveDuration());
         host.locals.put(RippleLocals.CONFIGURATION, new RippleSettings(0x42L, null));
@@ -100,7 +100,7 @@ public class PointerTest {
         assertEquals(List.of(7L, ripple), List.of(ripple.color.resolveDuration(), host.delegates.get(0)));
         assertSame(DefaultRippleAlpha.INSTANCE, ripple.rippleAlpha.invoke());
         host.locals.put(RippleLocals.CONFIGURATION, null);
-        new PointerInputTask(host, 0).invoke();
+        new RippleConfigurationTask(host, 0).invoke();
         assertEquals(List.of(), host.delegates);
         assertNull(host.rippleNode);
     }

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class PointerInputTask implements Function0 {
+public final class RippleConfigurationTask implements Function0 {
    public final int kind;
    public final RippleHostNode owner;
 
-   public PointerInputTask(RippleHostNode owner, int kind) {
+   public RippleConfigurationTask(RippleHostNode owner, int kind) {
       this.kind = kind;
       this.owner = owner;
    }
@@ -27,7 +27,7 @@ public final class PointerInputTask implements Function0 {
                owner.rippleNode = null;
             } else if (rippleNode == null) {
                SharedFactory sharedFactory = new SharedFactory(9, owner);
-               PointerInputTask rippleAlpha = new PointerInputTask(owner, 1);
+               RippleConfigurationTask rippleAlpha = new RippleConfigurationTask(owner, 1);
                InteractionSourceHandle interactionSource = owner.interactionSource;
                boolean bounded = owner.bounded;
                float radius = owner.radius;
