@@ -3,8 +3,9 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
-public final class FilterSequence implements Source {
+public final class FilterSequence implements Sequence {
     public final Object sequence;
     public final Function1 predicate;
     public final int kind;
@@ -19,7 +20,7 @@ public final class FilterSequence implements Source {
     public Iterator iterator() {
         if (kind == 1) {
             // Kind 1 is the transforming sequence (map): each item of sequence turned by the function.
-            Iterator source = ((Source) sequence).iterator();
+            Iterator source = ((Sequence) sequence).iterator();
             return new Iterator() {
                 public boolean hasNext() {
                     return source.hasNext();

@@ -2,8 +2,9 @@
 package unnamed;
 
 import java.util.AbstractList;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public abstract class ReadOnlyList extends AbstractList implements ReadOnlyMarker {
+public abstract class ReadOnlyList extends AbstractList implements KMappedMarker {
     /** The starting modification count; subclasses pass 0. */
     public ReadOnlyList(int modCount) {
         this.modCount = modCount;

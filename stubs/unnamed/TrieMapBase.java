@@ -8,8 +8,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public class TrieMapBase extends AbstractMap implements ReadOnlyMarker {
+public class TrieMapBase extends AbstractMap implements KMappedMarker {
     public final MapNode root;
     public final int count;
 

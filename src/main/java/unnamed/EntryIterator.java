@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMutableIterator;
 
-public final class EntryIterator implements Iterator, MutableIteratorMarker {
+public final class EntryIterator implements Iterator, KMutableIterator {
 
 	public final NodePathIterator delegate;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
 
 public final class FilteredIterator
-    implements Iterator, ReadOnlyMarker {
+    implements Iterator, KMappedMarker {
     
     public final FilterSequence owner;
     public final Iterator source;
@@ -14,7 +16,7 @@ public final class FilteredIterator
     
     public FilteredIterator(FilterSequence filterSequence) {
         this.owner = filterSequence;
-        this.source = ((Source) owner.sequence).iterator();
+        this.source = ((Sequence) owner.sequence).iterator();
         this.state = -1;
     }
 

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * A List that also carries ReadOnlyMarker; it declares no members of its own.
+ * A List that also carries KMappedMarker; it declares no members of its own.
  */
 public interface RatingList
-    extends List, ReadOnlyMarker {
+    extends List, KMappedMarker {
 }

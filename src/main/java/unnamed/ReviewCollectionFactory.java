@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public abstract class ReviewCollectionFactory {
 
@@ -33,14 +35,14 @@ public abstract class ReviewCollectionFactory {
         }
         
         Iterable iterableAsIterable = assetIds;
-        Wrapper s = new Wrapper((List) iterableAsIterable);
+        Sequence s = CollectionsKt.asSequence(iterableAsIterable);
         
         // The stages are chained in order: the date-range selector, then the score lookup against
         // the threshold, then the final stage before toList.
         FilterSequence sFilterSequence = new FilterSequence(s, new Selector(3, rangeParam), 0);
         
         FilterSequence filterSequence = new FilterSequence(sFilterSequence, new MapLookup(scoreMap, qualityThreshold), 0);
-        List list2 = SequenceLists.toList(new FilterSequence(filterSequence, ToList.INSTANCE, 1));
+        List list2 = SequencesKt.toList(new FilterSequence(filterSequence, ToList.INSTANCE, 1));
         // The original qualityScores list is stored, not the map keyed by id.
         return new ReviewCollection(qualityThreshold, createdAtMillis, rangeParam, id, list2, qualityScores);
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import java.util.*;
 import org.junit.Test;
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
 public class PersistentMapTest {
     static class SameHashKey extends LocalKey {
@@ -76,7 +77,7 @@ public class PersistentMapTest {
 
     @Test
     public void filteredIteratorYieldsOnlyWhatPassesAndThrowsPastTheEnd() {
-        Source numbers = () -> List.of(1, 2, 3, 4, 5, 6).iterator();
+        Sequence numbers = () -> List.of(1, 2, 3, 4, 5, 6).iterator();
         FilteredIterator it = new FilteredIterator(new FilterSequence(numbers, x -> (Integer) x % 2 == 0, 0));
         List<Object> out = new ArrayList<>();
         while (it.hasNext()) out.add(it.next());
