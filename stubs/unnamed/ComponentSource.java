@@ -1,5 +1,7 @@
-// Stands in for the transport runtime's Factory: a ValueProvider that its generated factories implement.
+// Stands in for the transport runtime's Factory: a javax.inject Provider that its generated factories implement.
 package unnamed;
 
-public interface ComponentSource extends ValueProvider {
+import javax.inject.Provider;
+
+public interface ComponentSource extends Provider {
 }

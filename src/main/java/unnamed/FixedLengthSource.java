@@ -1,26 +1,29 @@
 package unnamed;
 
 import java.io.IOException;
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
 
-public final class FixedLengthSource extends ForwardingDataSource {
+public final class FixedLengthSource extends ForwardingSource {
     public long bytesRead;
     public final long expectedLength;
     public final boolean enforceLength;
 
-    public FixedLengthSource(DataSource delegate, long expectedLength, boolean enforceLength) {
+    public FixedLengthSource(Source delegate, long expectedLength, boolean enforceLength) {
         super(delegate);
         this.expectedLength = expectedLength;
         this.enforceLength = enforceLength;
     }
 
     @Override
-    public final long read(SegmentBuffer sink, long i) throws IOException {
+    public final long read(Buffer sink, long byteCount) throws IOException {
         sink.getClass();
 
         long maxBytesToRead;
         long bytesRead;
 
-        maxBytesToRead = i;
+        maxBytesToRead = byteCount;
         // Once past the expected length nothing more is requested, and the check below throws
         // again.
         if (this.bytesRead > this.expectedLength) {
@@ -35,7 +38,7 @@ public final class FixedLengthSource extends ForwardingDataSource {
 
         long totalBytesRead;
 
-        bytesRead = delegate.read(sink, maxBytesToRead);
+        bytesRead = delegate().read(sink, maxBytesToRead);
         totalBytesRead = bytesRead;
         if (bytesRead != -1) {
             this.bytesRead += bytesRead;
@@ -48,8 +51,8 @@ public final class FixedLengthSource extends ForwardingDataSource {
             // Without enforcement, 90 read plus 50 gives 140, so the last 40 bytes are cut from
             // the sink before throwing.
             if (totalBytesRead > 0 && this.bytesRead > this.expectedLength) {
-                long start = sink.size - (this.bytesRead - this.expectedLength);
-                SegmentBuffer buffer = new SegmentBuffer();
+                long start = sink.size() - (this.bytesRead - this.expectedLength);
+                Buffer buffer = new Buffer();
                 long endOfStream = -1;
                 // Drains the whole sink into buffer, writes back only the first start bytes, then
                 // discards the rest.
@@ -57,7 +60,7 @@ public final class FixedLengthSource extends ForwardingDataSource {
                     endOfStream = -1;
                 }
                 sink.write(buffer, start);
-                buffer.skip(buffer.size);
+                buffer.skip(buffer.size());
             }
             throw new IOException("expected " + this.expectedLength + " bytes but got " + this.bytesRead);
         }

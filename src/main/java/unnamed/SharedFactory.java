@@ -16,8 +16,9 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import javax.inject.Provider;
 
-public final class SharedFactory implements ConnectionReportCallback, ValueProvider, IndexedLookup, FailureListener, ComponentSource {
+public final class SharedFactory implements ConnectionReportCallback, Provider, IndexedLookup, FailureListener, ComponentSource {
     public static SharedFactory sharedInstance;
     public static final DisplayOptions defaultOptions = new DisplayOptions(0, false, false, 0, 0);
     // Bradford chromatic adaptation matrix
@@ -422,7 +423,7 @@ public final class SharedFactory implements ConnectionReportCallback, ValueProvi
             }
             default: {
                 // The context is fetched from the delegate provider on every call.
-                Context context = (Context) ((ValueProvider) this.delegate).get();
+                Context context = (Context) ((Provider) this.delegate).get();
                 List defs = SchemaHelper.MIGRATIONS;
                 return new SchemaHelper(4, context, "com.google.android.datatransport.events");
             }

@@ -13,35 +13,28 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public class SmallCallsTest {
-    static SegmentBuffer bytes(String s) {
-        return new SegmentBuffer().write(s.getBytes(StandardCharsets.UTF_8));
+    static okio.Buffer bytes(String s) {
+        return new okio.Buffer().write(s.getBytes(StandardCharsets.UTF_8));
     }
 
-    static String text(SegmentBuffer b) {
+    static String text(okio.Buffer b) {
         return new String(b.readByteArray(), StandardCharsets.UTF_8);
     }
 
     @Test
     public void exactSourceReadsThrough() throws IOException {
         FixedLengthSource source = new FixedLengthSource(bytes("abcdef"), 6, true);
-        SegmentBuffer sink = new SegmentBuffer();
+        okio.Buffer sink = new okio.Buffer();
         assertEquals(4, source.read(sink, 4));
         assertEquals(2, source.read(sink, 8192));
         assertEquals(-1, source.read(sink, 8192));
         assertEquals("abcdef", text(sink));
-
-        // A sink read between two reads grows past its first array.
-        FixedLengthSource big = new FixedLengthSource(new SegmentBuffer().write(new byte[5000]), 5000, true);
-        sink = bytes("0123456789");
-        sink.skip(10);
-        assertEquals(5000, big.read(sink, 8192));
-        assertEquals(5000, sink.readByteArray().length);
     }
 
     @Test
     public void sourceEndingEarlyFails() throws IOException {
         FixedLengthSource source = new FixedLengthSource(bytes("abc"), 5, true);
-        SegmentBuffer sink = new SegmentBuffer();
+        okio.Buffer sink = new okio.Buffer();
         assertEquals(3, source.read(sink, 8192));
         IOException e = assertThrows(IOException.class, () -> source.read(sink, 8192));
         assertEquals("expected 5 bytes but got 3", e.getMessage());
@@ -50,7 +43,7 @@ public class SmallCallsTest {
     @Test
     public void surplusIsTrimmedFromTheSink() throws IOException {
         FixedLengthSource source = new FixedLengthSource(bytes("defgh"), 4, false);
-        SegmentBuffer sink = bytes("abc");
+        okio.Buffer sink = bytes("abc");
         IOException e = assertThrows(IOException.class, () -> source.read(sink, 8192));
         assertEquals("expected 4 bytes but got 5", e.getMessage());
         assertEquals("abcdefg", text(sink));

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import javax.inject.Provider;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -27,7 +28,7 @@ public class TransportTest {
         ContextFactory created = (ContextFactory) new SharedFactory(7, new ContextHolder(context)).get();
         assertSame(context, created.context);
 
-        ValueProvider contextProvider = () -> context;
+        Provider contextProvider = () -> context;
         SqlEventStore store = (SqlEventStore) new SharedFactory(18, new SharedFactory(19, contextProvider)).get();
         assertSame(StoreConfig.DEFAULT, store.config);
     }
