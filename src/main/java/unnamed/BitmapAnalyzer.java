@@ -225,7 +225,6 @@ public final class BitmapAnalyzer implements RegistryConfigurator, WindowBoundsC
     * Loads the whole string into a fresh buffer and reads it in one call to NodeReader.read.
     */
    public static ReadResult parse(String text) {
-      ReaderConfig module = NodeReader.config;
       TextBuffer reader = new TextBuffer();
       reader.appendText(text);
       return NodeReader.read(reader, false);
@@ -248,7 +247,6 @@ public final class BitmapAnalyzer implements RegistryConfigurator, WindowBoundsC
     */
    public static void writeMapEntry(FieldWriter writer, Map.Entry entry) throws WriteException {
       ExtensionFieldDescriptor descriptor = (ExtensionFieldDescriptor) entry.getKey();
-      WireFieldType order = WireFieldType.GROUP;
       int index = 0;
       // The switch dispatches on the enum ordinal, so reordering fieldType's constants changes
       // which writer runs. Ordinals 4 and 13 both write int32 lists. Unknown ordinals write
@@ -288,7 +286,6 @@ public final class BitmapAnalyzer implements RegistryConfigurator, WindowBoundsC
             if (messages != null && !messages.isEmpty()) {
                List value = (List) entry.getValue();
                MessageSchema delegate = SchemaRegistry.shared.forType(messages.get(0).getClass());
-               UnknownFieldsHandler schema = ListWriters.defaultSchema;
                if (value != null && !value.isEmpty()) {
                   for (; index < value.size(); index++) {
                      writer.writeGroup(202056002, value.get(index), delegate);
@@ -303,7 +300,6 @@ public final class BitmapAnalyzer implements RegistryConfigurator, WindowBoundsC
             if (messages != null && !messages.isEmpty()) {
                List value = (List) entry.getValue();
                MessageSchema delegate = SchemaRegistry.shared.forType(messages.get(0).getClass());
-               UnknownFieldsHandler schema = ListWriters.defaultSchema;
                if (value != null && !value.isEmpty()) {
                   for (; index < value.size(); index++) {
                      writer.writeMessage(202056002, value.get(index), delegate);

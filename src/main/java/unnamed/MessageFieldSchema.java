@@ -10,7 +10,6 @@ public final class MessageFieldSchema implements MessageSchema {
     public final UnknownFieldsHandler owner;
 
     public MessageFieldSchema(UnknownFieldsHandler owner, MessageLike defaultInstance) {
-        BitmapAnalyzer registry = ExtensionRegistries.EMPTY;
         this.owner = owner;
         this.hasExtensions = defaultInstance instanceof ExtendableMessage;
         this.defaultInstance = defaultInstance;
@@ -23,7 +22,6 @@ public final class MessageFieldSchema implements MessageSchema {
         if (unknownFields.mutable) {
             unknownFields.mutable = false;
         }
-        BitmapAnalyzer registry = ExtensionRegistries.EMPTY;
         ((ExtendableMessage) message).extensions.makeImmutable();
     }
 
@@ -42,7 +40,6 @@ public final class MessageFieldSchema implements MessageSchema {
     public final void mergeFrom(Object message, Object other) {
         SchemaUtils.mergeUnknownFields(message, other);
         if (this.hasExtensions) {
-            BitmapAnalyzer registry = ExtensionRegistries.EMPTY;
             SchemaUtils.mergeExtensions(message, other);
         }
     }
@@ -100,7 +97,6 @@ public final class MessageFieldSchema implements MessageSchema {
         }
 
         JavaKind kind = ((ExtensionFieldDescriptor) ((Map.Entry) iterator.next()).getKey()).fieldType.javaType;
-        JavaKind intKind = JavaKind.INT;
         Errors.stateError("Found invalid MessageSet item.");
     }
 
@@ -224,16 +220,12 @@ public final class MessageFieldSchema implements MessageSchema {
                 SortedEntry entry = fields.arrayEntryAt(i);
                 ExtensionFieldDescriptor key = (ExtensionFieldDescriptor) entry.getKey();
                 Object value = entry.getValue();
-                JavaKind kind = key.fieldType.javaType;
-                JavaKind intKind = JavaKind.INT;
                 extensionsSize += ExtensionSet.computeFieldSize(key, value);
             }
 
             for (Map.Entry entry : (Set<Map.Entry>) fields.overflowEntries()) {
                 ExtensionFieldDescriptor key = (ExtensionFieldDescriptor) entry.getKey();
                 Object value = entry.getValue();
-                JavaKind kind = key.fieldType.javaType;
-                JavaKind intKind = JavaKind.INT;
                 extensionsSize += ExtensionSet.computeFieldSize(key, value);
             }
 

@@ -424,7 +424,6 @@ public final class SharedFactory implements ConnectionReportCallback, Provider, 
             default: {
                 // The context is fetched from the delegate provider on every call.
                 Context context = (Context) ((Provider) this.delegate).get();
-                List defs = SchemaHelper.MIGRATIONS;
                 return new SchemaHelper(4, context, "com.google.android.datatransport.events");
             }
         }
@@ -466,7 +465,6 @@ public final class SharedFactory implements ConnectionReportCallback, Provider, 
                         if (Intrinsics.areEqual(uri.scheme, "android.resource")) {
                             String value = String.valueOf(uri);
                             Configuration config = options.context.getResources().getConfiguration();
-                            Bitmap.Config[] configs = BitmapConfigs.CONFIGS;
                             // 48 is the night mode mask of uiMode, so day and night resources get
                             // separate keys, for example the suffix :32 in night mode.
                             int uiMode = config.uiMode & 48;
@@ -485,7 +483,6 @@ public final class SharedFactory implements ConnectionReportCallback, Provider, 
                             path = null;
                             break;
                         }
-                        Bitmap.Config[] configArr = BitmapConfigs.CONFIGS;
                         // Asset files, and requests without the last-modified option, get no key
                         // from this keyer.
                         if (Intrinsics.areEqual(uri.scheme, "file")
@@ -497,7 +494,6 @@ public final class SharedFactory implements ConnectionReportCallback, Provider, 
                         String filePath = UriPaths.filePath(uri);
                         if (filePath != null) {
                             FileSystemAccess lastModified = options.fileSystem;
-                            String separator = FilePath.SEPARATOR;
                             FilePath file = FilePath.parse(filePath);
                             lastModified.getClass();
                             FileMetadata fileMetadata = lastModified.metadataOrNull(file);
