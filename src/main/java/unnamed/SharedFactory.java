@@ -99,8 +99,7 @@ public final class SharedFactory implements ConnectionReportCallback, Provider, 
         imageProcessor.getClass();
         label.getClass();
         largeIndex.getClass();
-        ProcessingPipeline obj = new ProcessingPipeline(imageProcessor, label, largeIndex);
-        this.delegate = obj;
+        this.delegate = new ProcessingPipeline(imageProcessor, label, largeIndex);
     }
 
     public SharedFactory(PhotoDao v) {
@@ -418,8 +417,7 @@ public final class SharedFactory implements ConnectionReportCallback, Provider, 
                 UptimeSource prefs = new UptimeSource();
                 // The delegate is another factory whose get supplies the schema helper.
                 SchemaHelper rss = (SchemaHelper) ((SharedFactory) this.delegate).get();
-                StoreConfig pool = StoreConfig.DEFAULT;
-                return new SqlEventStore(value, prefs, pool, rss);
+                return new SqlEventStore(value, prefs, StoreConfig.DEFAULT, rss);
             }
             default: {
                 // The context is fetched from the delegate provider on every call.
@@ -512,8 +510,7 @@ public final class SharedFactory implements ConnectionReportCallback, Provider, 
                     }
                     default:
                         ParsedUri uri = (ParsedUri) data;
-                        String uriStr = uri.text;
-                        path = uriStr;
+                        path = uri.text;
                         break;
                 }
                 if (path != null)

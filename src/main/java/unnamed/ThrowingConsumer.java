@@ -5,10 +5,8 @@ public final class ThrowingConsumer implements PairConsumer {
 	public static final ThrowingConsumer INSTANCE = new ThrowingConsumer();
 
 	static {
-		Class<ClassRefB> innerType = ClassRefB.class;
-		Class<ClassRefB> middleType = ClassRefB.class;
 		// Runs once at class load; the key sits innermost, wrapped by tag 2 then tag 3.
-		Descriptors.seal(Descriptors.bind(ClassRefB.class, Descriptors.tagged(Descriptors.bind(middleType, Descriptors.tagged(Descriptors.bind(innerType, new ClassRefKeyB(1)), 2)), 3)));
+		Descriptors.seal(Descriptors.bind(ClassRefB.class, Descriptors.tagged(Descriptors.bind(ClassRefB.class, Descriptors.tagged(Descriptors.bind(ClassRefB.class, new ClassRefKeyB(1)), 2)), 3)));
 	}
 
 	// Every call fails with an exception built from the first argument.
