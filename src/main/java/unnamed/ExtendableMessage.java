@@ -11,7 +11,7 @@ public abstract class ExtendableMessage extends LiteMessage implements Extension
       MessageLike containingType = extension.containingType;
       ExtensionFieldDescriptor descriptor = extension.descriptor;
       WireFieldType fieldType = descriptor.fieldType;
-      if (containingType != (LiteMessage) dynamicMethod(6, null)) {
+      if (containingType != dynamicMethod(6, null)) {
          Errors.argumentError("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
          return null;
       } else {

@@ -58,7 +58,7 @@ public final class MessageFieldSchema implements MessageSchema {
     public final Object newInstance() {
         MessageLike instance = this.defaultInstance;
         if (instance instanceof LiteMessage) {
-            return (LiteMessage) ((LiteMessage) instance).dynamicMethod(4, null);
+            return ((LiteMessage) instance).dynamicMethod(4, null);
         } else {
             return ((MessageBuilder) ((LiteMessage) instance).dynamicMethod(5, null)).buildPartial();
         }
@@ -73,7 +73,7 @@ public final class MessageFieldSchema implements MessageSchema {
                 int fieldNumber = unknownFields.tags[i] >>> 3;
                 Object value = unknownFields.values[i];
                 boolean isBytes = value instanceof ByteChunk;
-                CodedOutput output = (CodedOutput) writer.output;
+                CodedOutput output = writer.output;
                 // Each entry is written as a MessageSet item group
                 if (isBytes) {
                     ByteChunk bytes = (ByteChunk) value;

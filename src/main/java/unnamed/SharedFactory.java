@@ -5,7 +5,6 @@ import android.content.res.Configuration;
 import android.graphics.Bitmap;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -166,8 +165,8 @@ public final class SharedFactory implements ConnectionReportCallback, Provider, 
             ArgumentErrors.raise("maximumVelocity should be a positive value. You specified=" + VelocityValues.format(j));
         }
         // Each axis uses its own tracker and its own maximum, and the results are packed x first.
-        return PackedFloats.pack(((AxisVelocityTracker) animators.xTracker).calculateVelocity(VelocityValues.getX(j)),
-                ((AxisVelocityTracker) animators.yTracker).calculateVelocity(VelocityValues.getY(j)));
+        return PackedFloats.pack(animators.xTracker.calculateVelocity(VelocityValues.getX(j)),
+                animators.yTracker.calculateVelocity(VelocityValues.getY(j)));
     }
 
     public void resetHandler() {
@@ -187,14 +186,14 @@ public final class SharedFactory implements ConnectionReportCallback, Provider, 
             if (cache != null) {
                 synchronized (cache.lock) {
                     // The strong cache is checked first, and the weak cache only on a miss.
-                    StrongEntry r = (StrongEntry) ((LruEntryMap) cache.strongCache.lru).map.get(key);
+                    StrongEntry r = (StrongEntry) cache.strongCache.lru.map.get(key);
                     if (r != null)
                         value = new CachedValue(r.image, r.extras);
                     else
                         value = null;
                     if (value == null) {
                         WeakEntryCache rss = cache.weakCache;
-                        ArrayList f = (ArrayList) ((LinkedHashMap) rss.entries).get(key);
+                        ArrayList f = (ArrayList) rss.entries.get(key);
                         if (f != null) {
                             int n = f.size();
                             // Entries whose image has been collected are skipped, and the first
@@ -220,7 +219,7 @@ public final class SharedFactory implements ConnectionReportCallback, Provider, 
                         // The same lock is already held. Java monitors are reentrant, so this
                         // nests without blocking.
                         synchronized (cache.lock) {
-                            LruEntryMap s = (LruEntryMap) cache.strongCache.lru;
+                            LruEntryMap s = cache.strongCache.lru;
                             Object old = s.map.remove(key);
                             if (old != null) {
                                 // The size drops by the removed entry's size before the removal
@@ -228,7 +227,7 @@ public final class SharedFactory implements ConnectionReportCallback, Provider, 
                                 s.size = s.currentSize() - s.sizeOf(key, old);
                                 s.onEntryRemoved(key, old, null);
                             }
-                            ((LinkedHashMap) cache.weakCache.entries).remove(key);
+                            cache.weakCache.entries.remove(key);
                         }
                     }
                 }
@@ -496,7 +495,7 @@ public final class SharedFactory implements ConnectionReportCallback, Provider, 
                             lastModified.getClass();
                             FileMetadata fileMetadata = lastModified.metadataOrNull(file);
                             if (fileMetadata != null) {
-                                Long lastModifiedAt = (Long) fileMetadata.lastModifiedAtMillis;
+                                Long lastModifiedAt = fileMetadata.lastModifiedAtMillis;
                                 // Appending the modification time gives a new key whenever the
                                 // file changes.
                                 path = uri + "-" + lastModifiedAt;
@@ -520,7 +519,7 @@ public final class SharedFactory implements ConnectionReportCallback, Provider, 
 
         if (path == null) {
             return null;
-        } else if (!((Collection) (List) ExtrasAccess.requestExtra(request, ExtraKeys.TRANSFORMATIONS)).isEmpty()) {
+        } else if (!((List) ExtrasAccess.requestExtra(request, ExtraKeys.TRANSFORMATIONS)).isEmpty()) {
             Map resultParameters = new LinkedHashMap(parameters);
             resultParameters.put("coil#size", options.size.toString());
             return new CacheKey(path, resultParameters);
