@@ -72,9 +72,9 @@ public final class SharedFactory implements ConnectionReportCallback, Provider, 
         this.delegate = MutableStates.of(Boolean.FALSE);
     }
 
-    public SharedFactory(int i, Object obj) {
-        this.kind = i;
-        this.delegate = obj;
+    public SharedFactory(int kind, Object delegate) {
+        this.kind = kind;
+        this.delegate = delegate;
     }
 
     /**
@@ -91,30 +91,30 @@ public final class SharedFactory implements ConnectionReportCallback, Provider, 
         this.delegate = elements;
     }
 
-    public SharedFactory(ProcessorConfig imageProcessor, LabelSource label, IndexSpec largeIndex) {
+    public SharedFactory(ProcessorConfig imageProcessor, LabelSource label, IndexSpec index) {
         this.kind = 2;
         // These getClass calls act only as null checks, throwing NullPointerException before the
         // pipeline is built.
         imageProcessor.getClass();
         label.getClass();
-        largeIndex.getClass();
-        this.delegate = new ProcessingPipeline(imageProcessor, label, largeIndex);
+        index.getClass();
+        this.delegate = new ProcessingPipeline(imageProcessor, label, index);
     }
 
-    public SharedFactory(PhotoDao v) {
+    public SharedFactory(PhotoDao dao) {
         this.kind = 20;
-        v.getClass();
-        this.delegate = v;
+        dao.getClass();
+        this.delegate = dao;
     }
 
-    public SharedFactory(ParentScope imports) {
+    public SharedFactory(ParentScope parent) {
         this.kind = 21;
-        this.delegate = new ScopedComponent(EmptyScope.INSTANCE, imports);
+        this.delegate = new ScopedComponent(EmptyScope.INSTANCE, parent);
     }
 
-    public SharedFactory(ImageLoaderImpl importer, ProcessorConfig unused) {
+    public SharedFactory(ImageLoaderImpl imageLoader, ProcessorConfig unused) {
         this.kind = 14;
-        this.delegate = importer;
+        this.delegate = imageLoader;
     }
 
     /**
@@ -131,14 +131,14 @@ public final class SharedFactory implements ConnectionReportCallback, Provider, 
 
     @Override
     public void handleResult(ConnectionOutcome connectionResult) {
-        // statusCode here is 1 only for a zero result code, which counts as success. Any other
+        // succeeded is 1 only for a zero result code, which counts as success. Any other
         // code goes to the failure listener, or is dropped when no holder is set.
-        int statusCode = 1;
+        int succeeded = 1;
         if (connectionResult.statusCode != 0) {
-            statusCode = 0;
+            succeeded = 0;
         }
         com.google.android.gms.common.internal.a client = (com.google.android.gms.common.internal.a) this.delegate;
-        if (statusCode != 0) {
+        if (succeeded != 0) {
             client.l(null, client.w);
         } else {
             SharedFactory holder = client.o;
@@ -157,16 +157,16 @@ public final class SharedFactory implements ConnectionReportCallback, Provider, 
         return super.toString();
     }
 
-    public long maxVelocity(long j) {
-        PointerVelocityTracker animators = (PointerVelocityTracker) this.delegate;
+    public long maxVelocity(long maximumVelocity) {
+        PointerVelocityTracker tracker = (PointerVelocityTracker) this.delegate;
         // The negated greater-than rejects NaN components too. Zero or a negative value on either
         // axis also raises.
-        if (!(VelocityValues.getX(j) > 0.0f) || !(VelocityValues.getY(j) > 0.0f)) {
-            ArgumentErrors.raise("maximumVelocity should be a positive value. You specified=" + VelocityValues.format(j));
+        if (!(VelocityValues.getX(maximumVelocity) > 0.0f) || !(VelocityValues.getY(maximumVelocity) > 0.0f)) {
+            ArgumentErrors.raise("maximumVelocity should be a positive value. You specified=" + VelocityValues.format(maximumVelocity));
         }
         // Each axis uses its own tracker and its own maximum, and the results are packed x first.
-        return PackedFloats.pack(animators.xTracker.calculateVelocity(VelocityValues.getX(j)),
-                animators.yTracker.calculateVelocity(VelocityValues.getY(j)));
+        return PackedFloats.pack(tracker.xTracker.calculateVelocity(VelocityValues.getX(maximumVelocity)),
+                tracker.yTracker.calculateVelocity(VelocityValues.getY(maximumVelocity)));
     }
 
     public void resetHandler() {
@@ -176,30 +176,30 @@ public final class SharedFactory implements ConnectionReportCallback, Provider, 
     // Looks the key up in the strong and weak memory caches and checks that the hit fits the request
     public CachedValue findCachedBitmap(LoadRequest request, CacheKey key, TargetSize size, ScaleMode scale) {
         CacheMode policy = request.memoryCachePolicy;
-        PrecisionMode parameters = request.precision;
+        PrecisionMode precision = request.precision;
 
         // Nothing is read when the policy disables reads, so the result is then always null.
         if (policy.readEnabled) {
             MemoryCacheImpl cache = ((ImageLoaderImpl) this.delegate).memoryCache();
-            boolean read = false;
+            boolean wasSampled = false;
             CachedValue value;
             if (cache != null) {
                 synchronized (cache.lock) {
                     // The strong cache is checked first, and the weak cache only on a miss.
-                    StrongEntry r = (StrongEntry) cache.strongCache.lru.map.get(key);
-                    if (r != null)
-                        value = new CachedValue(r.image, r.extras);
+                    StrongEntry strongEntry = (StrongEntry) cache.strongCache.lru.map.get(key);
+                    if (strongEntry != null)
+                        value = new CachedValue(strongEntry.image, strongEntry.extras);
                     else
                         value = null;
                     if (value == null) {
-                        WeakEntryCache rss = cache.weakCache;
-                        ArrayList f = (ArrayList) rss.entries.get(key);
-                        if (f != null) {
-                            int n = f.size();
+                        WeakEntryCache weakCache = cache.weakCache;
+                        ArrayList weakEntries = (ArrayList) weakCache.entries.get(key);
+                        if (weakEntries != null) {
+                            int n = weakEntries.size();
                             // Entries whose image has been collected are skipped, and the first
                             // live one wins.
                             for (int q = 0; q < n; q++) {
-                                WeakEntry entry = (WeakEntry) f.get(q);
+                                WeakEntry entry = (WeakEntry) weakEntries.get(q);
                                 CachedImage image = (CachedImage) entry.imageRef.get();
                                 if (image != null)
                                     value = new CachedValue(image, entry.extras);
@@ -209,7 +209,7 @@ public final class SharedFactory implements ConnectionReportCallback, Provider, 
                                     break;
                             }
                             // Runs after every weak lookup for this key, hit or miss.
-                            rss.cleanUpIfNeeded();
+                            weakCache.cleanUpIfNeeded();
                         } else {
                             value = null;
                         }
@@ -219,13 +219,13 @@ public final class SharedFactory implements ConnectionReportCallback, Provider, 
                         // The same lock is already held. Java monitors are reentrant, so this
                         // nests without blocking.
                         synchronized (cache.lock) {
-                            LruEntryMap s = cache.strongCache.lru;
-                            Object old = s.map.remove(key);
+                            LruEntryMap lru = cache.strongCache.lru;
+                            Object old = lru.map.remove(key);
                             if (old != null) {
                                 // The size drops by the removed entry's size before the removal
                                 // callback runs.
-                                s.size = s.currentSize() - s.sizeOf(key, old);
-                                s.onEntryRemoved(key, old, null);
+                                lru.size = lru.currentSize() - lru.sizeOf(key, old);
+                                lru.onEntryRemoved(key, old, null);
                             }
                             cache.weakCache.entries.remove(key);
                         }
@@ -235,10 +235,10 @@ public final class SharedFactory implements ConnectionReportCallback, Provider, 
                 value = null;
             }
             if (value != null) {
-                CachedImage bitmap = value.image;
-                BitmapBackedImage j = bitmap instanceof BitmapBackedImage ? (BitmapBackedImage) bitmap : null;
-                if (j != null) {
-                    Bitmap.Config config = j.bitmap.getConfig();
+                CachedImage image = value.image;
+                BitmapBackedImage bitmapImage = image instanceof BitmapBackedImage ? (BitmapBackedImage) image : null;
+                if (bitmapImage != null) {
+                    Bitmap.Config config = bitmapImage.bitmap.getConfig();
                     // A null config is treated as ARGB_8888 for the hardware test.
                     if (config == null)
                         config = Bitmap.Config.ARGB_8888;
@@ -255,59 +255,59 @@ public final class SharedFactory implements ConnectionReportCallback, Provider, 
                     if (!requestedSize.equals(size.toString()))
                         return null;
                 } else {
-                    Object antiSampling = value.extras.get("coil#is_sampled");
-                    Boolean sampled = antiSampling instanceof Boolean ? (Boolean) antiSampling : null;
+                    Object sampledExtra = value.extras.get("coil#is_sampled");
+                    Boolean sampled = sampledExtra instanceof Boolean ? (Boolean) sampledExtra : null;
                     if (sampled != null) {
-                        read = sampled.booleanValue();
+                        wasSampled = sampled.booleanValue();
                     }
                     // The size is checked when the cached image was sampled, or when the target is
                     // not ORIGINAL and precision is not INEXACT. Otherwise any size is accepted.
-                    if (read
+                    if (wasSampled
                             || !Intrinsics.areEqual(size, TargetSize.ORIGINAL)
-                            && parameters != PrecisionMode.INEXACT) {
+                            && precision != PrecisionMode.INEXACT) {
 
-                        int cachedWidth = bitmap.getWidth();
-                        int cachedHeight = bitmap.getHeight();
+                        int cachedWidth = image.getWidth();
+                        int cachedHeight = image.getHeight();
 
-                        TargetSize cachedSize;
+                        TargetSize maxBitmapSize;
                         // Only bitmap-backed images are further limited by the request's maximum
                         // bitmap size.
-                        if (bitmap instanceof BitmapBackedImage)
-                            cachedSize = (TargetSize) ExtrasAccess.requestExtra(request, ExtraKeys.MAX_BITMAP_SIZE);
+                        if (image instanceof BitmapBackedImage)
+                            maxBitmapSize = (TargetSize) ExtrasAccess.requestExtra(request, ExtraKeys.MAX_BITMAP_SIZE);
                         else
-                            cachedSize = TargetSize.ORIGINAL;
+                            maxBitmapSize = TargetSize.ORIGINAL;
 
                         SizeDimension reqWidth = size.width;
-                        int maxWidth;
+                        int targetWidth;
                         // Non-pixel dimensions count as unbounded, Integer.MAX_VALUE.
                         if (reqWidth instanceof PixelDimension)
-                            maxWidth = ((PixelDimension) reqWidth).px;
+                            targetWidth = ((PixelDimension) reqWidth).px;
                         else
-                            maxWidth = Integer.MAX_VALUE;
+                            targetWidth = Integer.MAX_VALUE;
 
-                        SizeDimension cachedEq = cachedSize.width;
-                        int cachedWidthLimit;
-                        if (cachedEq instanceof PixelDimension)
-                            cachedWidthLimit = ((PixelDimension) cachedEq).px;
+                        SizeDimension maxBitmapDimension = maxBitmapSize.width;
+                        int maxBitmapWidth;
+                        if (maxBitmapDimension instanceof PixelDimension)
+                            maxBitmapWidth = ((PixelDimension) maxBitmapDimension).px;
                         else
-                            cachedWidthLimit = Integer.MAX_VALUE;
+                            maxBitmapWidth = Integer.MAX_VALUE;
 
                         // The requested width is the smaller of the target and the cap.
-                        int reqWidthFinal = Math.min(maxWidth, cachedWidthLimit);
+                        int reqWidthFinal = Math.min(targetWidth, maxBitmapWidth);
 
                         SizeDimension reqHeight = size.height;
-                        int maxHeight;
+                        int targetHeight;
                         if (reqHeight instanceof PixelDimension)
-                            maxHeight = ((PixelDimension) reqHeight).px;
+                            targetHeight = ((PixelDimension) reqHeight).px;
                         else
-                            maxHeight = Integer.MAX_VALUE;
-                        cachedEq = cachedSize.height;
-                        int cachedHeightLimit;
-                        if (cachedEq instanceof PixelDimension)
-                            cachedHeightLimit = ((PixelDimension) cachedEq).px;
+                            targetHeight = Integer.MAX_VALUE;
+                        maxBitmapDimension = maxBitmapSize.height;
+                        int maxBitmapHeight;
+                        if (maxBitmapDimension instanceof PixelDimension)
+                            maxBitmapHeight = ((PixelDimension) maxBitmapDimension).px;
                         else
-                            cachedHeightLimit = Integer.MAX_VALUE;
-                        int reqHeightFinal = Math.min(maxHeight, cachedHeightLimit);
+                            maxBitmapHeight = Integer.MAX_VALUE;
+                        int reqHeightFinal = Math.min(targetHeight, maxBitmapHeight);
 
                         // Worked case: cached 200x100, target 100x100 and no cap give ratios 0.5
                         // and 1.0.
@@ -351,7 +351,7 @@ public final class SharedFactory implements ConnectionReportCallback, Provider, 
                             // Precision ordinal 0 needs a ratio of exactly 1, while ordinal 1
                             // accepts ratios up to 1. So the 0.5 example is a hit under ordinal 1
                             // and a miss under ordinal 0.
-                            switch (parameters.ordinal()) {
+                            switch (precision.ordinal()) {
                                 case 0:
                                     if (ratio != 1.0)
                                         return null;
@@ -384,20 +384,20 @@ public final class SharedFactory implements ConnectionReportCallback, Provider, 
     }
 
     public long resolveDuration() {
-        RippleHostNode navState = (RippleHostNode) this.delegate;
-        long raw = ((StyleSpec) navState.styleRef.value).packedValue;
+        RippleHostNode node = (RippleHostNode) this.delegate;
+        long raw = ((StyleSpec) node.styleRef.value).packedValue;
         // A packed value of 16 is passed over for the override local, then for the fallback local,
         // whose value is returned unchecked.
         if (raw != 16)
             return raw;
 
-        RippleSettings nodeElement = (RippleSettings) CompositionLocalReader.currentValueOf(navState, RippleLocals.CONFIGURATION);
-        if (nodeElement != null) {
-            long outputElement = nodeElement.value;
-            if (outputElement != 16)
-                return outputElement;
+        RippleSettings settings = (RippleSettings) CompositionLocalReader.currentValueOf(node, RippleLocals.CONFIGURATION);
+        if (settings != null) {
+            long configured = settings.value;
+            if (configured != 16)
+                return configured;
         }
-        return ((StyleSpec) CompositionLocalReader.currentValueOf(navState, FallbackLocal.KEY)).packedValue;
+        return ((StyleSpec) CompositionLocalReader.currentValueOf(node, FallbackLocal.KEY)).packedValue;
     }
 
     @Override
@@ -407,16 +407,16 @@ public final class SharedFactory implements ConnectionReportCallback, Provider, 
             case 7: {
                 Context context = (Context) ((ContextHolder) this.delegate).context;
 
-                WallTimeSource value = new WallTimeSource();
-                UptimeSource prefs = new UptimeSource();
-                return new ContextFactory(context, value, prefs, 5);
+                WallTimeSource wallClock = new WallTimeSource();
+                UptimeSource uptimeClock = new UptimeSource();
+                return new ContextFactory(context, wallClock, uptimeClock, 5);
             }
             case 18: {
-                WallTimeSource value = new WallTimeSource();
-                UptimeSource prefs = new UptimeSource();
+                WallTimeSource wallClock = new WallTimeSource();
+                UptimeSource uptimeClock = new UptimeSource();
                 // The delegate is another factory whose get supplies the schema helper.
-                SchemaHelper rss = (SchemaHelper) ((SharedFactory) this.delegate).get();
-                return new SqlEventStore(value, prefs, StoreConfig.DEFAULT, rss);
+                SchemaHelper schemaHelper = (SchemaHelper) ((SharedFactory) this.delegate).get();
+                return new SqlEventStore(wallClock, uptimeClock, StoreConfig.DEFAULT, schemaHelper);
             }
             default: {
                 // The context is fetched from the delegate provider on every call.
@@ -438,25 +438,25 @@ public final class SharedFactory implements ConnectionReportCallback, Provider, 
 
     // Builds the memory cache key from the first keyer that accepts the data
     public CacheKey computeMemoryKey(LoadRequest request, Object data, LoadOptions options, FetcherHandle fetcher) {
-        CacheMode memoryCache = request.memoryCachePolicy;
-        Map parameters = request.memoryCacheKeyExtras;
+        CacheMode policy = request.memoryCachePolicy;
+        Map keyExtras = request.memoryCacheKeyExtras;
 
         // A disabled policy makes no key, so the request bypasses the memory cache.
-        if (memoryCache == CacheMode.DISABLED) {
+        if (policy == CacheMode.DISABLED) {
             return null;
         }
 
         String path = null;
-        List entries = ((ImageLoaderImpl) this.delegate).components.keyers;
-        int size = entries.size();
+        List keyers = ((ImageLoaderImpl) this.delegate).components.keyers;
+        int size = keyers.size();
         // Keyers are tried in order. One whose class matches but yields null lets the next one
         // try.
         for (int i = 0; i < size; ++i) {
-            Pair inputPair = (Pair) entries.get(i);
-            UriKeyer adapter = (UriKeyer) inputPair.getFirst();
-            KClassRef factory = (KClassRef) inputPair.getSecond();
-            if (factory.isInstance(data)) {
-                switch (adapter.kind) {
+            Pair inputPair = (Pair) keyers.get(i);
+            UriKeyer keyer = (UriKeyer) inputPair.getFirst();
+            KClassRef dataType = (KClassRef) inputPair.getSecond();
+            if (dataType.isInstance(data)) {
+                switch (keyer.kind) {
                     case 0: {
                         ParsedUri uri = (ParsedUri) data;
                         if (Intrinsics.areEqual(uri.scheme, "android.resource")) {
@@ -490,10 +490,10 @@ public final class SharedFactory implements ConnectionReportCallback, Provider, 
                         }
                         String filePath = UriPaths.filePath(uri);
                         if (filePath != null) {
-                            FileSystemAccess lastModified = options.fileSystem;
+                            FileSystemAccess fileSystem = options.fileSystem;
                             FilePath file = FilePath.parse(filePath);
-                            lastModified.getClass();
-                            FileMetadata fileMetadata = lastModified.metadataOrNull(file);
+                            fileSystem.getClass();
+                            FileMetadata fileMetadata = fileSystem.metadataOrNull(file);
                             if (fileMetadata != null) {
                                 Long lastModifiedAt = fileMetadata.lastModifiedAtMillis;
                                 // Appending the modification time gives a new key whenever the
@@ -520,51 +520,51 @@ public final class SharedFactory implements ConnectionReportCallback, Provider, 
         if (path == null) {
             return null;
         } else if (!((List) ExtrasAccess.requestExtra(request, ExtraKeys.TRANSFORMATIONS)).isEmpty()) {
-            Map resultParameters = new LinkedHashMap(parameters);
+            Map resultParameters = new LinkedHashMap(keyExtras);
             resultParameters.put("coil#size", options.size.toString());
             return new CacheKey(path, resultParameters);
         } else {
-            return new CacheKey(path, parameters);
+            return new CacheKey(path, keyExtras);
         }
     }
 
     public EventBundle mergeRecords(EventBundle input, ComposeHostView converter) {
         // cache holds the last down state per pointer id across calls.
         LongKeyedMap cache = (LongKeyedMap) this.delegate;
-        ArrayList outer = (ArrayList) input.items;
-        LongKeyedMap swapInput = new LongKeyedMap(outer.size());
-        int count = outer.size();
+        ArrayList records = (ArrayList) input.items;
+        LongKeyedMap changes = new LongKeyedMap(records.size());
+        int count = records.size();
         for (int j = 0; j < count; j++) {
-            RawPointerData record = (RawPointerData) outer.get(j);
+            RawPointerData record = (RawPointerData) records.get(j);
 
-            long odometerRead;
-            long recordEpochSeconds;
-            boolean isOdometerBasedTrip;
+            long previousUptime;
+            long previousPosition;
+            boolean previousDown;
 
             long recordId = record.id;
 
-            PointerSnapshot previousRecord = (PointerSnapshot) cache.get(recordId);
+            PointerSnapshot previous = (PointerSnapshot) cache.get(recordId);
             // A pointer seen for the first time reports its current uptime and position as
             // previous, and previous down as false.
-            if (previousRecord == null) {
-                odometerRead = record.uptime;
-                recordEpochSeconds = record.position;
-                isOdometerBasedTrip = false;
+            if (previous == null) {
+                previousUptime = record.uptime;
+                previousPosition = record.position;
+                previousDown = false;
             } else {
-                odometerRead = previousRecord.uptime;
-                isOdometerBasedTrip = previousRecord.down;
+                previousUptime = previous.uptime;
+                previousDown = previous.down;
                 // The stored screen position is mapped into local coordinates by the converter.
-                recordEpochSeconds = converter.screenToLocal(previousRecord.positionOnScreen);
+                previousPosition = converter.screenToLocal(previous.positionOnScreen);
             }
 
-            swapInput.put(record.id, new PointerChange(record.id,
+            changes.put(record.id, new PointerChange(record.id,
                             record.uptime,
                             record.position,
                             record.down,
                             record.pressure,
-                            odometerRead,
-                            recordEpochSeconds,
-                            isOdometerBasedTrip,
+                            previousUptime,
+                            previousPosition,
+                            previousDown,
                             record.toolType,
                             record.hoverActive,
                             record.historicalPoints,
@@ -573,51 +573,51 @@ public final class SharedFactory implements ConnectionReportCallback, Provider, 
                             record.eventFlags));
             // Down pointers are remembered for the next batch. An up removes the entry, so a later
             // down starts fresh.
-            boolean deleted = record.down;
-            if (deleted)
-                cache.put(recordId, new PointerSnapshot(record.uptime, record.positionOnScreen, deleted));
+            boolean down = record.down;
+            if (down)
+                cache.put(recordId, new PointerSnapshot(record.uptime, record.positionOnScreen, down));
             else
                 cache.remove(recordId);
         }
-        return new EventBundle(14, swapInput, input);
+        return new EventBundle(14, changes, input);
     }
 
-    public Object insertEvent(String eventKey, PhotoGroup data, ContinuationBase entry) {
-        PhotoDao self = (PhotoDao) this.delegate;
+    public Object insertEvent(String eventKey, PhotoGroup data, ContinuationBase continuation) {
+        PhotoDao dao = (PhotoDao) this.delegate;
         // Tags are stored joined with commas.
-        ScoreRecord payload = new ScoreRecord(eventKey,
+        ScoreRecord record = new ScoreRecord(eventKey,
                 data.photoId,
                 data.overall,
                 data.sharpness,
                 data.exposurePenalty,
                 CollectionsKt.joinToString((Iterable) data.reasons, ",", "", "", -1, "...", TagFormatter.INSTANCE));
-        SessionDatabase dbId = self.database;
+        SessionDatabase database = dao.database;
         // The inserted id is discarded. The caller gets Unit, or the suspension marker while the
         // call is suspended.
-        Object id = DatabaseCalls.perform(entry, new DaoBlock(15, self, payload), dbId, false, true);
+        Object outcome = DatabaseCalls.perform(continuation, new DaoBlock(15, dao, record), database, false, true);
 
         Unit result = Unit.INSTANCE;
-        CoroutineState eventId = CoroutineState.COROUTINE_SUSPENDED;
-        if (id != eventId)
-            id = result;
-        return id == eventId ? id : result;
+        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        if (outcome != suspended)
+            outcome = result;
+        return outcome == suspended ? outcome : result;
     }
 
-    public Object saveSession(ReviewState reviewState, SessionContinuation saveSnapshot) {
-        PhotoDao rows = (PhotoDao) this.delegate;
-        SessionDatabase connection = rows.database;
+    public Object saveSession(ReviewState reviewState, SessionContinuation continuation) {
+        PhotoDao dao = (PhotoDao) this.delegate;
+        SessionDatabase database = dao.database;
         // As in insertEvent, only the suspension marker or Unit is returned.
-        Object rowId = DatabaseCalls.perform(saveSnapshot,
-                new DaoBlock(14, rows, reviewState),
-                connection,
+        Object outcome = DatabaseCalls.perform(continuation,
+                new DaoBlock(14, dao, reviewState),
+                database,
                 false,
                 true);
 
         Unit statement = Unit.INSTANCE;
-        CoroutineState callback = CoroutineState.COROUTINE_SUSPENDED;
-        if (rowId != callback)
-            rowId = statement;
-        return rowId == callback ? rowId : statement;
+        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        if (outcome != suspended)
+            outcome = statement;
+        return outcome == suspended ? outcome : statement;
     }
 
     @Override
