@@ -225,9 +225,9 @@ public final class BitmapAnalyzer implements RegistryConfigurator, WindowBoundsC
     * Loads the whole string into a fresh buffer and reads it in one call to NodeReader.read.
     */
    public static ReadResult parse(String text) {
-      TextBuffer reader = new TextBuffer();
-      reader.appendText(text);
-      return NodeReader.read(reader, false);
+      TextBuffer buffer = new TextBuffer();
+      buffer.appendText(text);
+      return NodeReader.read(buffer, false);
    }
 
    /**
@@ -285,10 +285,10 @@ public final class BitmapAnalyzer implements RegistryConfigurator, WindowBoundsC
             List messages = (List) entry.getValue();
             if (messages != null && !messages.isEmpty()) {
                List value = (List) entry.getValue();
-               MessageSchema delegate = SchemaRegistry.shared.forType(messages.get(0).getClass());
+               MessageSchema schema = SchemaRegistry.shared.forType(messages.get(0).getClass());
                if (value != null && !value.isEmpty()) {
                   for (; index < value.size(); index++) {
-                     writer.writeGroup(202056002, value.get(index), delegate);
+                     writer.writeGroup(202056002, value.get(index), schema);
                   }
                }
             }
@@ -299,10 +299,10 @@ public final class BitmapAnalyzer implements RegistryConfigurator, WindowBoundsC
             List messages = (List) entry.getValue();
             if (messages != null && !messages.isEmpty()) {
                List value = (List) entry.getValue();
-               MessageSchema delegate = SchemaRegistry.shared.forType(messages.get(0).getClass());
+               MessageSchema schema = SchemaRegistry.shared.forType(messages.get(0).getClass());
                if (value != null && !value.isEmpty()) {
                   for (; index < value.size(); index++) {
-                     writer.writeMessage(202056002, value.get(index), delegate);
+                     writer.writeMessage(202056002, value.get(index), schema);
                   }
                }
             }
@@ -343,7 +343,7 @@ public final class BitmapAnalyzer implements RegistryConfigurator, WindowBoundsC
     * Locates the closest Activity or IME in this host window's ancestry.
     */
    @Override
-   public WindowSize createBounds(ContextWrapper context, DensityProvider bias) {
+   public WindowSize createBounds(ContextWrapper context, DensityProvider densityProvider) {
       Context windowContext = context;
 
       // Unwraps base contexts until an Activity or input method service is found, or the chain
@@ -373,7 +373,7 @@ public final class BitmapAnalyzer implements RegistryConfigurator, WindowBoundsC
          // the legacy one.
          Rect bounds = (Build.VERSION.SDK_INT >= 30 ? ModernBoundsCalculator.INSTANCE : LegacyBoundsCalculator.INSTANCE).currentBounds(activity);
          Bounds deviceBounds = new Bounds(bounds);
-         float scaleFactor = bias.densityOf(activity);
+         float scaleFactor = densityProvider.densityOf(activity);
          return new WindowSize(deviceBounds, scaleFactor);
       }
 
@@ -386,15 +386,15 @@ public final class BitmapAnalyzer implements RegistryConfigurator, WindowBoundsC
 
       // Falls back to the full real size of the default display, with its origin at 0,0. Density
       // is taken from the caller's context.
-      Object handler = context.getSystemService("window");
+      Object windowService = context.getSystemService("window");
 
-      Display display = ((WindowManager)handler).getDefaultDisplay();
+      Display display = ((WindowManager)windowService).getDefaultDisplay();
       Point displaySize = new Point();
       display.getRealSize(displaySize);
-      int windowRect = displaySize.x;
-      int bottom = displaySize.y;
-      Rect fallbackRect = new Rect(0, 0, windowRect, bottom);
-      float density = bias.densityOf(context);
+      int width = displaySize.x;
+      int height = displaySize.y;
+      Rect fallbackRect = new Rect(0, 0, width, height);
+      float density = densityProvider.densityOf(context);
       return new WindowSize(fallbackRect, density);
    }
 
