@@ -9,7 +9,7 @@ public final class ExtraFieldWriter implements Acceptor {
    }
 
    @Override
-   public final void rejectWrite(Object value, Object stateData) {
+   public final void rejectWrite(Object value, Object receiver) {
       throw ReflectionHelper.failWrite(value);
    }
 }

@@ -10,7 +10,7 @@ public final class NoOpFieldWriter implements Acceptor {
    }
 
    @Override
-   public final void rejectWrite(Object value, Object stateData) {
+   public final void rejectWrite(Object value, Object receiver) {
       throw ReflectionHelper.failWrite(value);
    }
 }

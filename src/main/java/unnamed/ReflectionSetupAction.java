@@ -4,7 +4,7 @@ public final class ReflectionSetupAction implements Acceptor {
     public static final ReflectionSetupAction INSTANCE = new ReflectionSetupAction();
 
     @Override
-    public final void accept(Object value, Object throwable) {
+    public final void accept(Object value, Object other) {
         throw ReflectionHelper.failure(value);
     }
 

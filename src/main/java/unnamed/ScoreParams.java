@@ -69,8 +69,8 @@ public final class ScoreParams extends ExtendableMessage {
    }
 
    @Override
-   public final Object dynamicMethod(int modelOrDestination, LiteMessage model) {
-      switch (modelOrDestination - 1) {
+   public final Object dynamicMethod(int kind, LiteMessage model) {
+      switch (kind - 1) {
          case 0:
             return this.memoizedInitialized;
          case 2:

@@ -11,7 +11,7 @@ public final class SerializerGuard implements Acceptor {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
-        throw ReflectionHelper.unsupported(obj);
+    public final void accept(Object value, Object other) {
+        throw ReflectionHelper.unsupported(value);
     }
 }
