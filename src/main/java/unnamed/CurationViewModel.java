@@ -42,7 +42,6 @@ public final class CurationViewModel extends ViewModelBase {
         this.uiState = StateFlows.create(new UiState(null, 0.0, 8191));
         this.stateHolder = new StateHolder(this.uiState);
         TaskScope scope = ViewModelScopes.of(this);
-        TaskDispatcher dispatcher = Dispatching.DEFAULT;
         TaskLauncher.launch(scope, BackgroundDispatcher.INSTANCE, new InitTask(this, null), 2);
     }
 
@@ -87,7 +86,6 @@ public final class CurationViewModel extends ViewModelBase {
             if (previous != null) {
                 this.reviewState = ReviewState.copy(previous, mode, session.index, 79);
                 TaskScope scope = ViewModelScopes.of(this);
-                TaskDispatcher dispatcher = Dispatching.DEFAULT;
                 TaskLauncher.launch(scope, BackgroundDispatcher.INSTANCE, new SessionTask(this, previous, session, null, 4), 2);
             }
         }

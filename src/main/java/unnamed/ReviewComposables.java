@@ -284,7 +284,6 @@ public abstract class ReviewComposables {
                 handle.updateRememberedValue(rememberedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-            PointerKey defaultKey = PointerInputs.defaultKey;
             // Passing index as the pointer key restarts gesture handling when the card moves to
             // another item.
             Cards.card(cardModifier.then(new PointerInputElement(pointerKey, null, handler, 6)), CornerShapes.rounded(28.0F), null, null,

@@ -58,11 +58,7 @@ public final class TransformFunction implements Function1 {
                 }
                 case 6: {
                     MutablePrefs preferences = (MutablePrefs) obj;
-                    PropertyRef[] properties = PrefsDelegates.properties;
-                    PrefKey key = PrefKeyDefs.ENABLED_FLAG;
-                    PropertyRef property = PrefsDelegates.properties[5];
-                    Boolean value = Boolean.TRUE;
-                    preferences.set(key, value);
+                    preferences.set(PrefKeyDefs.ENABLED_FLAG, Boolean.TRUE);
                     return Unit.INSTANCE;
                 }
                 case 5: {
