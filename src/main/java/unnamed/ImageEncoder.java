@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import java.io.Closeable;
 
 /**
- * The on-device image model, stood in for by a plain embedding: the mean luminance of an 8x8 grid, scaled
+ * The on-device image model as a plain embedding: the mean luminance of an 8x8 grid, scaled
  * to unit length. Closing it releases the model; encoding after that throws.
  */
 public final class ImageEncoder implements Closeable {

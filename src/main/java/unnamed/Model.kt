@@ -1,7 +1,7 @@
 package unnamed
 
 // The data model the scan (MediaScanCoroutine) builds with named arguments and copy; Java callers use the
-// decompiled static copy/constructor forms below, where mask bit i set keeps parameter i's default/receiver value.
+// static copy/constructor forms below, where mask bit i set keeps parameter i's default/receiver value.
 
 private fun keep(mask: Int, bit: Int) = mask and (1 shl bit) != 0
 
@@ -67,7 +67,7 @@ data class UiState(
     @JvmField val discardedCount: Int = 0,
     @JvmField val message: String? = null
 ) {
-    /** The all-defaults constructor in its decompiled form: new UiState(null, 0.0, 8191). */
+    /** The all-defaults constructor in the form Java callers use: new UiState(null, 0.0, 8191). */
     constructor(@Suppress("UNUSED_PARAMETER") marker: Any?, @Suppress("UNUSED_PARAMETER") unused: Double, mask: Int) : this()
 
     companion object {

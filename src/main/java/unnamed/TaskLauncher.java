@@ -12,7 +12,7 @@ public final class TaskLauncher {
     }
 
     /**
-     * launch in its decompiled default form: the block is a suspend (CoroutineScope) -> Unit; mask bit 0 set
+     * launch with a defaults mask: the block is a suspend (CoroutineScope) -> Unit; mask bit 0 set
      * means no dispatcher was given (the scope's own is used).
      */
     public static Job launch(TaskScope scope, TaskDispatcher dispatcher, Function2 block, int mask) {
