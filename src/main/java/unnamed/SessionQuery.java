@@ -13,9 +13,9 @@ public final class SessionQuery
     public final int kind;
     public final String sessionId;
 
-    public SessionQuery(String str, int i) {
-        this.kind = i;
-        this.sessionId = str;
+    public SessionQuery(String sessionId, int kind) {
+        this.kind = kind;
+        this.sessionId = sessionId;
     }
 
     /**
@@ -23,112 +23,112 @@ public final class SessionQuery
      * in finally whether reading succeeds or throws.
      */
     @Override
-    public Object invoke(Object objDatabase) {
+    public Object invoke(Object arg) {
         try {
             Object record;
             // A non-Database argument fails this cast with ClassCastException.
-            Database Database = (Database) objDatabase;
+            Database database = (Database) arg;
             switch (kind) {
                 case 0:
                     // Throws NullPointerException for a null database before any statement is
                     // prepared.
-                    Database.getClass();
+                    database.getClass();
                     // Rows come back ordered by creationTimeMillis, so the list is chronological
                     // within the session.
-                    Statement cursor = Database.prepare("SELECT * FROM assets WHERE sessionId = ? ORDER BY creationTimeMillis");
+                    Statement cursor = database.prepare("SELECT * FROM assets WHERE sessionId = ? ORDER BY creationTimeMillis");
                     try {
                         // Index 1 binds the query's single ? placeholder.
                         cursor.bindText(sessionId, 1);
                         // Column positions are looked up by name once before the loop, so the
                         // column order of SELECT * does not matter.
-                        int sessionIdColumnIndex = ColumnIndex.find(cursor, "sessionId");
-                        int columnIndex2 = ColumnIndex.find(cursor, "assetId");
-                        int columnIndex3 = ColumnIndex.find(cursor, "contentUri");
-                        int columnIndex4 = ColumnIndex.find(cursor, "creationTimeMillis");
-                        int columnIndex5 = ColumnIndex.find(cursor, "width");
-                        int columnIndex6 = ColumnIndex.find(cursor, "height");
-                        int columnIndex7 = ColumnIndex.find(cursor, "mimeType");
-                        int columnIndex8 = ColumnIndex.find(cursor, "relativePath");
-                        int columnIndex9 = ColumnIndex.find(cursor, "displayName");
-                        int columnIndex10 = ColumnIndex.find(cursor, "isScreenshot");
-                        ArrayList arrayList = new ArrayList();
+                        int sessionIdColumn = ColumnIndex.find(cursor, "sessionId");
+                        int assetIdColumn = ColumnIndex.find(cursor, "assetId");
+                        int contentUriColumn = ColumnIndex.find(cursor, "contentUri");
+                        int creationTimeColumn = ColumnIndex.find(cursor, "creationTimeMillis");
+                        int widthColumn = ColumnIndex.find(cursor, "width");
+                        int heightColumn = ColumnIndex.find(cursor, "height");
+                        int mimeTypeColumn = ColumnIndex.find(cursor, "mimeType");
+                        int relativePathColumn = ColumnIndex.find(cursor, "relativePath");
+                        int displayNameColumn = ColumnIndex.find(cursor, "displayName");
+                        int isScreenshotColumn = ColumnIndex.find(cursor, "isScreenshot");
+                        ArrayList assets = new ArrayList();
                         while (cursor.step()) {
-                            String sessionId = cursor.getText(sessionIdColumnIndex);
-                            String assetId = cursor.getText(columnIndex2);
-                            String contentUri = cursor.getText(columnIndex3);
-                            long creationTimeMillis = cursor.getLong(columnIndex4);
+                            String sessionId = cursor.getText(sessionIdColumn);
+                            String assetId = cursor.getText(assetIdColumn);
+                            String contentUri = cursor.getText(contentUriColumn);
+                            long creationTimeMillis = cursor.getLong(creationTimeColumn);
                             // Width and height are read as long and narrowed to int, so values
                             // outside the int range wrap.
-                            int width = (int) cursor.getLong(columnIndex5);
-                            int height = (int) cursor.getLong(columnIndex6);
-                            String mimeType = cursor.getText(columnIndex7);
+                            int width = (int) cursor.getLong(widthColumn);
+                            int height = (int) cursor.getLong(heightColumn);
+                            String mimeType = cursor.getText(mimeTypeColumn);
                             // relativePath is the only asset column checked for SQL NULL, and NULL
                             // becomes null in the record.
-                            String relativePath = cursor.isNull(columnIndex8) ? null : cursor.getText(columnIndex8);
-                            String displayName = cursor.getText(columnIndex9);
+                            String relativePath = cursor.isNull(relativePathColumn) ? null : cursor.getText(relativePathColumn);
+                            String displayName = cursor.getText(displayNameColumn);
                             // Flags are stored as integers; any non-zero value reads as true.
-                            boolean isScreenshot = ((int) cursor.getLong(columnIndex10)) != 0;
+                            boolean isScreenshot = ((int) cursor.getLong(isScreenshotColumn)) != 0;
                             record = new AssetRecord(sessionId, assetId, contentUri, creationTimeMillis, width, height, mimeType, relativePath, displayName, isScreenshot);
-                            arrayList.add(record);
+                            assets.add(record);
                         }
-                        return arrayList;
+                        return assets;
                     } finally {
                         cursor.close();
                     }
                 case 1:
-                    Database.getClass();
+                    database.getClass();
                     // Rows are returned in whatever order the database yields, since this query
                     // has no ORDER BY.
-                    Statement cursor2 = Database.prepare("SELECT * FROM decisions WHERE sessionId = ?");
+                    Statement cursor2 = database.prepare("SELECT * FROM decisions WHERE sessionId = ?");
                     try {
                         cursor2.bindText(sessionId, 1);
-                        int columnIndex11 = ColumnIndex.find(cursor2, "sessionId");
-                        int columnIndex12 = ColumnIndex.find(cursor2, "assetId");
-                        int columnIndex13 = ColumnIndex.find(cursor2, "marked");
-                        int columnIndex14 = ColumnIndex.find(cursor2, "queuedForDeletion");
-                        int columnIndex15 = ColumnIndex.find(cursor2, "updatedAtMillis");
-                        ArrayList arrayList2 = new ArrayList();
+                        int sessionIdColumn = ColumnIndex.find(cursor2, "sessionId");
+                        int assetIdColumn = ColumnIndex.find(cursor2, "assetId");
+                        int markedColumn = ColumnIndex.find(cursor2, "marked");
+                        int queuedForDeletionColumn = ColumnIndex.find(cursor2, "queuedForDeletion");
+                        int updatedAtColumn = ColumnIndex.find(cursor2, "updatedAtMillis");
+                        ArrayList decisions = new ArrayList();
                         while (cursor2.step()) {
-                            String sessionId1 = cursor2.getText(columnIndex11);
-                            String assetId1 = cursor2.getText(columnIndex12);
+                            String sessionId = cursor2.getText(sessionIdColumn);
+                            String assetId = cursor2.getText(assetIdColumn);
                             // As with isScreenshot, any non-zero stored value reads as true.
-                            boolean marked = ((int) cursor2.getLong(columnIndex13)) != 0;
-                            boolean queuedForDeletion = ((int) cursor2.getLong(columnIndex14)) != 0;
-                            long updatedAtMillis = cursor2.getLong(columnIndex15);
-                            record = new DecisionRecord(sessionId1, assetId1, marked, queuedForDeletion, updatedAtMillis);
-                            arrayList2.add(record);
+                            boolean marked = ((int) cursor2.getLong(markedColumn)) != 0;
+                            boolean queuedForDeletion = ((int) cursor2.getLong(queuedForDeletionColumn)) != 0;
+                            long updatedAtMillis = cursor2.getLong(updatedAtColumn);
+                            record = new DecisionRecord(sessionId, assetId, marked, queuedForDeletion, updatedAtMillis);
+                            decisions.add(record);
                         }
-                        return arrayList2;
+                        return decisions;
                     } finally {
                         cursor2.close();
                     }
                 default:
-                    Database.getClass();
+                    database.getClass();
                     // Rows are returned in whatever order the database yields, since this query
                     // has no ORDER BY.
-                    Statement cursor3 = Database.prepare("SELECT * FROM scores WHERE sessionId = ?");
+                    Statement cursor3 = database.prepare("SELECT * FROM scores WHERE sessionId = ?");
                     try {
                         cursor3.bindText(sessionId, 1);
-                        int sessionIdColumnIndex2 = ColumnIndex.find(cursor3, "sessionId");
-                        int columnIndex17 = ColumnIndex.find(cursor3, "assetId");
-                        int columnIndex18 = ColumnIndex.find(cursor3, "overall");
-                        int columnIndex19 = ColumnIndex.find(cursor3, "sharpness");
-                        int columnIndex20 = ColumnIndex.find(cursor3, "exposurePenalty");
-                        int columnIndex21 = ColumnIndex.find(cursor3, "reasons");
+                        int sessionIdColumn = ColumnIndex.find(cursor3, "sessionId");
+                        int assetIdColumn = ColumnIndex.find(cursor3, "assetId");
+                        int overallColumn = ColumnIndex.find(cursor3, "overall");
+                        int sharpnessColumn = ColumnIndex.find(cursor3, "sharpness");
+                        int exposurePenaltyColumn = ColumnIndex.find(cursor3, "exposurePenalty");
+                        int reasonsColumn = ColumnIndex.find(cursor3, "reasons");
 
-                        ArrayList arrayList3 = new ArrayList();
+                        ArrayList scores = new ArrayList();
                         while (cursor3.step()) {
-                            String sessionId2 = cursor3.getText(sessionIdColumnIndex2);
-                            String assetId2 = cursor3.getText(columnIndex17);
+                            String sessionId = cursor3.getText(sessionIdColumn);
+                            String assetId = cursor3.getText(assetIdColumn);
                             // The three score columns are read as doubles.
-                            double overall = cursor3.getDouble(columnIndex18);
-                            double sharpness = cursor3.getDouble(columnIndex19);
-                            double exposurePenalty = cursor3.getDouble(columnIndex20);
-                            String reasons = cursor3.getText(columnIndex21);
-                            record = new ScoreRecord(sessionId2, assetId2, overall, sharpness, exposurePenalty, reasons);
-                            arrayList3.add(record);
+                            double overall = cursor3.getDouble(overallColumn);
+                            double sharpness = cursor3.getDouble(sharpnessColumn);
+                            double exposurePenalty = cursor3.getDouble(exposurePenaltyColumn);
+                            String reasons = cursor3.getText(reasonsColumn);
+                            record = new ScoreRecord(sessionId, assetId, overall, sharpness, exposurePenalty, reasons);
+                            scores.add(record);
                         }
-                        return arrayList3;
+                        return scores;
                     } finally {
                         cursor3.close();
                     }

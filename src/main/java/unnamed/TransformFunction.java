@@ -73,47 +73,47 @@ public final class TransformFunction implements Function1 {
                     Database connection = (Database) obj;
                     connection.getClass();
                     // Picks the newest session not marked COMPLETE, or null when there is none.
-                    Statement br = connection.prepare("SELECT * FROM sessions WHERE status != 'COMPLETE' ORDER BY createdAtMillis DESC LIMIT 1");
+                    Statement statement = connection.prepare("SELECT * FROM sessions WHERE status != 'COMPLETE' ORDER BY createdAtMillis DESC LIMIT 1");
                     ReviewState reviewState = null;
                     try {
                         // Columns are found by name, so the query's column order does not matter.
-                        int columnIndex = ColumnIndex.find(br, "id");
-                        int columnIndex2 = ColumnIndex.find(br, "startMillis");
-                        int columnIndex3 = ColumnIndex.find(br, "endMillis");
-                        int columnIndex4 = ColumnIndex.find(br, "threshold");
-                        int columnIndex5 = ColumnIndex.find(br, "status");
-                        int columnIndex6 = ColumnIndex.find(br, "currentIndex");
-                        int columnIndex7 = ColumnIndex.find(br, "createdAtMillis");
-                        if (br.step()) {
-                            String id = br.getText(columnIndex);
-                            long startMillis = br.getLong(columnIndex2);
-                            long endMillis = br.getLong(columnIndex3);
-                            double threshold = br.getDouble(columnIndex4);
-                            String status = br.getText(columnIndex5);
+                        int idColumn = ColumnIndex.find(statement, "id");
+                        int startColumn = ColumnIndex.find(statement, "startMillis");
+                        int endColumn = ColumnIndex.find(statement, "endMillis");
+                        int thresholdColumn = ColumnIndex.find(statement, "threshold");
+                        int statusColumn = ColumnIndex.find(statement, "status");
+                        int currentIndexColumn = ColumnIndex.find(statement, "currentIndex");
+                        int createdAtColumn = ColumnIndex.find(statement, "createdAtMillis");
+                        if (statement.step()) {
+                            String id = statement.getText(idColumn);
+                            long startMillis = statement.getLong(startColumn);
+                            long endMillis = statement.getLong(endColumn);
+                            double threshold = statement.getDouble(thresholdColumn);
+                            String status = statement.getText(statusColumn);
                             // currentIndex is read as a long and narrowed to int.
-                            int currentIndex = (int) br.getLong(columnIndex6);
-                            long createdAtMillis = br.getLong(columnIndex7);
+                            int currentIndex = (int) statement.getLong(currentIndexColumn);
+                            long createdAtMillis = statement.getLong(createdAtColumn);
                             reviewState = new ReviewState(id, startMillis, endMillis, threshold, status, currentIndex, createdAtMillis);
                         }
                         return reviewState;
                     } finally {
                         // The statement is closed whether the row is read or an error is thrown.
-                        br.close();
+                        statement.close();
                     }
                 }
                 case 2: {
-                    StatusHolder hp = (StatusHolder) obj;
+                    StatusHolder holder = (StatusHolder) obj;
                     // A null holder counts as true, and only status code 2 gives false.
-                    return !(hp != null && hp.code == 2);
+                    return !(holder != null && holder.code == 2);
                 }
                 case 1: {
-                    int o = ((Integer) obj).intValue();
-                    return new CountValue(o);
+                    int count = ((Integer) obj).intValue();
+                    return new CountValue(count);
                 }
                 case 0: {
                     obj.getClass();
-                    int o = ((Integer) obj).intValue();
-                    return new IndexValue(o);
+                    int index = ((Integer) obj).intValue();
+                    return new IndexValue(index);
                 }
             }
             ((BooleanSource) obj).getClass();
