@@ -23,15 +23,14 @@ public abstract class ReviewCollectionFactory {
         Iterable asIterable2 = qualityScores;
         int iMapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(asIterable2, 10));
         // The capacity is raised to at least 16; for example, 3 scores still get a capacity of 16.
-        int iCoerceAtLeast = iMapCapacity < 16 ? 16 : iMapCapacity;
+        int capacity = iMapCapacity < 16 ? 16 : iMapCapacity;
         
         // scores keyed by their id, in insertion order
-        Map scoreMap = new LinkedHashMap(iCoerceAtLeast);
-        for (Object obj : asIterable2) {
-            Object item = obj;
+        Map scoreMap = new LinkedHashMap(capacity);
+        for (Object score : asIterable2) {
             // A later score with the same id replaces the earlier one but keeps the first one's
             // position in the map.
-            scoreMap.put(((PhotoGroup) item).photoId, obj);
+            scoreMap.put(((PhotoGroup) score).photoId, score);
         }
         
         Iterable iterableAsIterable = assetIds;

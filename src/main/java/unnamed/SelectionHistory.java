@@ -15,14 +15,13 @@ public final class SelectionHistory {
     public final ArrayList history = new ArrayList();
 
     // defaultsMask bit 2 starts at index 0, bit 4 starts without any flags
-    public SelectionHistory(ReviewCollection sessionItems, int i, LinkedHashMap items, int defaultsMask) {
+    public SelectionHistory(ReviewCollection sessionItems, int startIndex, LinkedHashMap flags, int defaultsMask) {
         // The flags map passed in is used only when bit 4 is clear, and the position parameter
         // only when bit 2 is clear.
-        Map initialFlags = (defaultsMask & 4) != 0 ? MapsKt.emptyMap() : items;
-        SelectionScope ordering = DefaultSelectionScope.INSTANCE;
-        int start = (defaultsMask & 2) != 0 ? 0 : i;
+        Map initialFlags = (defaultsMask & 4) != 0 ? MapsKt.emptyMap() : flags;
+        int start = (defaultsMask & 2) != 0 ? 0 : startIndex;
         this.items = sessionItems;
-        this.scope = ordering;
+        this.scope = DefaultSelectionScope.INSTANCE;
         // With an empty candidate list max is 0, so index becomes 0 and currentItem returns null.
         int max = Math.max(0, sessionItems.candidateAssetIds.size() - 1);
         this.index = RangesKt.coerceIn(start, 0, max);
