@@ -149,7 +149,7 @@ public final class CurationViewModel extends ViewModelBase {
 
                     current.saveSnapshot();
                     Map flags = current.flagsByItem;
-                    Selection updated = Selection.copy(selection, false, false, ((Number) current.scope.invoke()).longValue(), 3);
+                    Selection updated = Selection.copy(selection, false, false, ((Number) current.clock.invoke()).longValue(), 3);
                     Map result;
                     if (flags.isEmpty()) {
                         result = Collections.singletonMap(photoId, updated);
@@ -243,7 +243,7 @@ public final class CurationViewModel extends ViewModelBase {
             return;
         }
         session.saveSnapshot();
-        long now = ((Number) session.scope.invoke()).longValue();
+        long now = ((Number) session.clock.invoke()).longValue();
         Selection old = (Selection) session.flagsByItem.get(id);
         Selection updated = old == null ? new Selection(toggleMark, !toggleMark, now)
                 : toggleMark ? Selection.copy(old, !old.marked, false, now, 2) : Selection.copy(old, false, true, now, 1);

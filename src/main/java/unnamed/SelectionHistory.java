@@ -9,7 +9,7 @@ import kotlin.ranges.RangesKt;
 
 public final class SelectionHistory {
     public final ReviewCollection items;
-    public final SelectionScope scope;
+    public final DecisionClock clock;
     public int index;
     public Map flagsByItem;
     public final ArrayList history = new ArrayList();
@@ -21,7 +21,7 @@ public final class SelectionHistory {
         Map initialFlags = (defaultsMask & 4) != 0 ? MapsKt.emptyMap() : flags;
         int start = (defaultsMask & 2) != 0 ? 0 : startIndex;
         this.items = sessionItems;
-        this.scope = DefaultSelectionScope.INSTANCE;
+        this.clock = WallClock.INSTANCE;
         // With an empty candidate list max is 0, so index becomes 0 and currentItem returns null.
         int max = Math.max(0, sessionItems.candidateAssetIds.size() - 1);
         this.index = RangesKt.coerceIn(start, 0, max);

@@ -36,7 +36,7 @@ public final class SessionTask implements Function2<CoroutineScope, Continuation
                 DecisionRecord saved = (DecisionRecord) o;
                 String assetId = saved.assetId();
                 if (!session.flagsByItem.containsKey(assetId) && (saved.marked() || saved.queuedForDeletion())) {
-                    decisions.add(new DecisionRecord(state.sessionId, assetId, false, false, ((Number) session.scope.invoke()).longValue()));
+                    decisions.add(new DecisionRecord(state.sessionId, assetId, false, false, ((Number) session.clock.invoke()).longValue()));
                 }
             }
             viewModel.photoDao.upsertDecisions(decisions);

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** The clock decisions are stamped with: invoke() gives the time in epoch millis. */
-public interface SelectionScope {
+public interface DecisionClock {
     Object invoke();
 }
