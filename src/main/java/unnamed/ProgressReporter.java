@@ -4,21 +4,21 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class ProgressReporter implements Function2 {
-   public final Observable config;
-   public final float threshold;
-   public final long timeoutMs;
+   public final Observable modifier;
+   public final float progress;
+   public final long color;
 
-   public ProgressReporter(Observable config, float threshold, long timeoutMs, int changed) {
-      this.config = config;
-      this.threshold = threshold;
-      this.timeoutMs = timeoutMs;
+   public ProgressReporter(Observable modifier, float progress, long color, int changed) {
+      this.modifier = modifier;
+      this.progress = progress;
+      this.color = color;
    }
 
    @Override
    public final Object invoke(Object composer, Object changed) {
       Handle handle = (Handle) composer;
       int flags = ChangedFlags.update(1);
-      ProgressContent.render(this.config, this.threshold, this.timeoutMs, handle, flags);
+      ProgressContent.render(this.modifier, this.progress, this.color, handle, flags);
       return Unit.INSTANCE;
    }
 }
