@@ -218,7 +218,7 @@ public final class BitmapAnalyzer implements RegistryConfigurator, WindowBoundsC
          flagScore = 0.0D;
       }
 
-      return new PhotoAnalysis(sharpness, exposureExtreme, subjectFocus, centerFocus, facePresence, flagScore, faceSummary.extra, flagged, detectedType);
+      return new PhotoAnalysis(sharpness, exposureExtreme, subjectFocus, centerFocus, facePresence, flagScore, faceSummary.faceQuality, flagged, detectedType);
    }
 
    /**

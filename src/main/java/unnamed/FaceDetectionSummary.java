@@ -4,11 +4,11 @@ package unnamed;
 public final class FaceDetectionSummary {
     public final int faceCount;
     public final double faceScore;
-    public final double extra;
+    public final double faceQuality;
 
-    public FaceDetectionSummary(int faceCount, double faceScore, double extra) {
+    public FaceDetectionSummary(int faceCount, double faceScore, double faceQuality) {
         this.faceCount = faceCount;
         this.faceScore = faceScore;
-        this.extra = extra;
+        this.faceQuality = faceQuality;
     }
 }
