@@ -56,7 +56,7 @@ public final class CurationViewModel extends ViewModelBase {
 
         Set keptSet = CollectionsKt.toSet((Iterable) (keptIds == null ? CollectionsKt.emptyList() : keptIds));
         ArrayList visible = new ArrayList<>();
-        for (Object photo : (Iterable) this.photos) {
+        for (Object photo : this.photos) {
             if (keptSet.contains(((PhotoItem) photo).id)) {
                 visible.add(photo);
             }
@@ -74,8 +74,7 @@ public final class CurationViewModel extends ViewModelBase {
             session.index++;
         }
 
-        UiState state = this.buildState(ReviewStage.REVIEW);
-        this.uiState.updateState(null, state);
+        this.uiState.updateState(null, this.buildState(ReviewStage.REVIEW));
         this.setReviewMode(ReviewStage.REVIEW.name());
     }
 
@@ -103,13 +102,12 @@ public final class CurationViewModel extends ViewModelBase {
             session.index = index;
         }
 
-        UiState state = this.buildState(ReviewStage.REVIEW);
-        this.uiState.updateState(null, state);
+        this.uiState.updateState(null, this.buildState(ReviewStage.REVIEW));
         this.setReviewMode(ReviewStage.REVIEW.name());
     }
 
     public final void removeRejected(List uris) {
-        Iterable uriItems = (Iterable) uris;
+        Iterable uriItems = uris;
         ArrayList uriStrings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(uriItems, 10));
         for (Uri uri : (Iterable<Uri>) uriItems) {
             uriStrings.add(uri.toString());
@@ -125,7 +123,7 @@ public final class CurationViewModel extends ViewModelBase {
                 Object element = discardedIds.get(i);
                 String photoId = (String) element;
                 PhotoItem photo = null;
-                for (Object candidate : (Iterable) this.photos) {
+                for (Object candidate : this.photos) {
                     if (Intrinsics.areEqual(((PhotoItem) candidate).id, photoId)) {
                         photo = (PhotoItem) candidate;
                         break;
@@ -163,8 +161,7 @@ public final class CurationViewModel extends ViewModelBase {
             }
         }
 
-        UiState state = this.buildState(((UiState) this.stateHolder.state.getValue()).stage);
-        this.uiState.updateState(null, state);
+        this.uiState.updateState(null, this.buildState(((UiState) this.stateHolder.state.getValue()).stage));
         ReviewState reviewState = this.reviewState;
         String mode;
         if (reviewState == null || (mode = reviewState.mode) == null) {
@@ -189,14 +186,14 @@ public final class CurationViewModel extends ViewModelBase {
         int index = session != null ? session.index : 0;
 
         PhotoItem photo = null;
-        for (Object candidate : (Iterable) this.photos) {
+        for (Object candidate : this.photos) {
             if (Intrinsics.areEqual(((PhotoItem) candidate).id, currentId)) {
                 photo = (PhotoItem) candidate;
                 break;
             }
         }
 
-        for (Object candidate : (Iterable) this.groups) {
+        for (Object candidate : this.groups) {
             if (Intrinsics.areEqual(((PhotoGroup) candidate).photoId, currentId)) {
                 group = candidate;
                 break;

@@ -184,12 +184,10 @@ public abstract class ReviewComposables {
             }
             Updaters.set(NodeSetters.setMeasurePolicy, handle, measurePolicy);
             Updaters.set(NodeSetters.setLocals, handle, currentCompositionLocalScope);
-            Integer keyHash = hashCode;
-            Updaters.set(NodeSetters.setKeyHash, handle, keyHash);
+            Updaters.set(NodeSetters.setKeyHash, handle, hashCode);
             Updaters.update(handle, NodeSetters.keyHashUpdate);
             Updaters.set(NodeSetters.setModifier, handle, materializeModifier);
-            Integer contentFlags = 54;
-            content.invoke(ColumnScopes.INSTANCE, handle, contentFlags);
+            content.invoke(ColumnScopes.INSTANCE, handle, 54);
             handle.endGroup(true);
         } else {
             handle.skipToGroupEnd();
@@ -255,9 +253,8 @@ public abstract class ReviewComposables {
             Updaters.set(setMeasurePolicy, handle, measurePolicy);
             NodeSetter setLocals = NodeSetters.setLocals;
             Updaters.set(setLocals, handle, currentCompositionLocalScope);
-            Integer keyHash = hashCode;
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            Updaters.set(setKeyHash, handle, keyHash);
+            Updaters.set(setKeyHash, handle, hashCode);
             NodeUpdate keyHashUpdate = NodeSetters.keyHashUpdate;
             Updaters.update(handle, keyHashUpdate);
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -274,7 +271,6 @@ public abstract class ReviewComposables {
                     null, handle, 1573254, 262074);
             Observable root = ModifierRoots.empty;
             Observable cardModifier = root.then(new FillElement(1.0F));
-            Integer pointerKey = index;
             // The swipe handler is rebuilt whenever a drag state, the density or the viewModel
             // changes, so it never holds stale values.
             boolean handlerChanged = handle.changed(firstDrag) | handle.changed(secondDrag) | handle.changed(density) | handle.changedInstance(viewModel);
@@ -286,7 +282,7 @@ public abstract class ReviewComposables {
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
             // Passing index as the pointer key restarts gesture handling when the card moves to
             // another item.
-            Cards.card(cardModifier.then(new PointerInputElement(pointerKey, null, handler, 6)), CornerShapes.rounded(28.0F), null, null,
+            Cards.card(cardModifier.then(new PointerInputElement(index, null, handler, 6)), CornerShapes.rounded(28.0F), null, null,
                     ComposableLambdas.composableLambda(1628673075, new StateContent(state, 0), handle), handle, 196608, 28);
             PhotoGroup quality = state.group;
             // The null case still opens and closes its own replace group, so the slot structure
@@ -299,7 +295,7 @@ public abstract class ReviewComposables {
                 // The score is shown as a percentage, for example 0.834 becomes 83. At most the
                 // first two reasons are joined, separated by " / ".
                 Texts.text(MathKt.roundToInt(quality.overall * 100.0) + " \u5206 \u00b7 "
-                        + CollectionsKt.joinToString(CollectionsKt.take((Iterable) quality.reasons, 2), " / ", "", "", -1, "...", null), null, secondaryColor, 0L, null, 0L,
+                        + CollectionsKt.joinToString(CollectionsKt.take(quality.reasons, 2), " / ", "", "", -1, "...", null), null, secondaryColor, 0L, null, 0L,
                         0L, 0, false, 0, 0, null, handle, 384, 262138);
                 handle.endGroup(false);
             }
