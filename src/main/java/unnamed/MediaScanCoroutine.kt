@@ -27,15 +27,15 @@ class MediaScanCoroutine(
         val currentTimeZone = ZoneId.systemDefault()
         // For example, months = 3 gives the instant three calendar months before now in the system
         // zone, so the window is that instant to now, in epoch millis.
-        val longRange = timeRange.months?.let { months ->
+        val rangeStart = timeRange.months?.let { months ->
             currentTime.atZone(currentTimeZone).minusMonths(months.toLong())
                 .toInstant()
                 .toEpochMilli()
         }
         // A null month count means a custom range, and this scan only handles month ranges, so it
         // throws IllegalArgumentException.
-        requireNotNull(longRange) { "A custom range requires explicit boundaries" }
-        val range = DateRange(longRange, currentTime.toEpochMilli())
+        requireNotNull(rangeStart) { "A custom range requires explicit boundaries" }
+        val range = DateRange(rangeStart, currentTime.toEpochMilli())
 
         val collectionUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
 
