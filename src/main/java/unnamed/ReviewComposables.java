@@ -321,7 +321,7 @@ public abstract class ReviewComposables {
             boolean previousChanged = handle.changedInstance(viewModel);
             Object previous = handle.rememberedValue();
             if (previousChanged || previous == emptyValue) {
-                MethodReference reference = new MethodReference(0, viewModel, CurationViewModel.class, "previous", "previous()V", 0, 5);
+                MethodReference reference = new MethodReference(0, viewModel, CurationViewModel.class, "goPrevious", "goPrevious()V", 0, 5);
                 handle.updateRememberedValue(reference);
                 previous = reference;
             }
@@ -339,7 +339,7 @@ public abstract class ReviewComposables {
             boolean nextChanged = handle.changedInstance(viewModel);
             Object next = handle.rememberedValue();
             if (nextChanged || next == emptyValue) {
-                MethodReference reference = new MethodReference(0, viewModel, CurationViewModel.class, "next", "next()V", 0, 7);
+                MethodReference reference = new MethodReference(0, viewModel, CurationViewModel.class, "goNext", "goNext()V", 0, 7);
                 handle.updateRememberedValue(reference);
                 next = reference;
             }
