@@ -23,7 +23,7 @@ public final class CurationViewModel extends ViewModelBase {
     public final SharedFactory repository;
     public final ContentResolverWrapper resolver;
     public final BitmapAnalyzer lock = new BitmapAnalyzer();
-    public final ActionChannel uiState;
+    public final WritableState uiState;
     public final StateHolder stateHolder;
     public List photos = CollectionsKt.emptyList();
     public List<PhotoGroup> groups = CollectionsKt.emptyList();

@@ -4,7 +4,7 @@ public final class StateFlows {
     private StateFlows() {
     }
 
-    public static ActionChannel create(Object initial) {
-        return new ActionChannel(initial);
+    public static WritableState create(Object initial) {
+        return new WritableState(initial);
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** The read-only view of the UI state. */
 public final class StateHolder {
-    public final ActionChannel state;
+    public final WritableState state;
 
-    public StateHolder(ActionChannel state) {
+    public StateHolder(WritableState state) {
         this.state = state;
     }
 

@@ -4,10 +4,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /** The writable UI state: a kotlinx MutableStateFlow. */
-public final class ActionChannel {
+public final class WritableState {
     public final MutableStateFlow<Object> flow;
 
-    public ActionChannel(Object initial) {
+    public WritableState(Object initial) {
         this.flow = StateFlowKt.MutableStateFlow(initial);
     }
 
