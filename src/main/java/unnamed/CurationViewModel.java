@@ -29,7 +29,7 @@ public final class CurationViewModel extends ViewModelBase {
     public List<PhotoGroup> groups = CollectionsKt.emptyList();
     public SelectionHistory session;
     public ReviewState reviewState;
-    public volatile boolean busy;
+    public volatile boolean paused;
     public volatile boolean cancelled;
     public final FeatureExtractor featureExtractor = new FeatureExtractor(new FaceDetector());
 
@@ -219,7 +219,7 @@ public final class CurationViewModel extends ViewModelBase {
         }
 
         this.cancelled = false;
-        this.busy = false;
+        this.paused = false;
         TaskLauncher.launch(ViewModelScopes.of(this), null, new AnalysisTask(this, null, 9), 3);
     }
 

@@ -177,7 +177,7 @@ class MediaScanCoroutine(
                 }
 
                 // Wait while the scan is paused, unless it gets cancelled meanwhile
-                while (viewModel.busy && !viewModel.cancelled) {
+                while (viewModel.paused && !viewModel.cancelled) {
                     // Polls every 100 ms, and a cancel ends the wait.
                     delay(100L)
                 }

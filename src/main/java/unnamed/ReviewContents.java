@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-/** The scan's container (ANALYSIS): the title with the counts, the progress bar, the failed count and pause/resume (the scan waits while busy). */
+/** The scan's container (ANALYSIS): the title with the counts, the progress bar, the failed count and pause/resume (the scan waits while paused). */
 record ContainerContent(UiState state, CurationViewModel viewModel, int kind) implements Function2 {
     @Override
     public Object invoke(Object composer, Object flags) {
@@ -13,9 +13,9 @@ record ContainerContent(UiState state, CurationViewModel viewModel, int kind) im
         ReviewComposables.TitleText("\u6b63\u5728\u5206\u6790\u7167\u7247", state.processedCount + " / " + total, Palette.titleCard, handle, 0);
         ProgressContent.render(new FillElement(1.0F), total == 0 ? 0.0F : (float) state.processedCount / total, ColorRoles.PRIMARY_ROLE.color, handle, 0);
         ReviewComposables.CountText("\u5931\u8d25", state.failedCount, Palette.deletedCard, handle, 0);
-        boolean paused = viewModel.busy;
+        boolean paused = viewModel.paused;
         Function0 toggle = ReviewScreenLambda.run(() -> {
-            viewModel.busy = !paused;
+            viewModel.paused = !paused;
             viewModel.uiState.updateState(null, UiState.copy(viewModel.stateHolder.getValue(), null, null, 0.0, 0, 0, 0, !paused, 0, null, null, 0, 0, null, 8127));
         });
         Buttons.outlined(toggle, new FillElement(1.0F), false, null, null, null, null, ReviewLambdas.label(-1203497221, paused ? "\u7ee7\u7eed" : "\u6682\u505c"), handle, 0, 508);

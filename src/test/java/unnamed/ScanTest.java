@@ -137,7 +137,7 @@ public class ScanTest {
     @Test
     public void cancelWhilePausedLeavesSessionAnalyzing() throws Exception {
         CurationViewModel vm = viewModelOverMedia();
-        vm.busy = true;
+        vm.paused = true;
         TaskLauncher.launch(ViewModelScopes.of(vm), null, new AnalysisTask(vm, null, 9), 3);
         while (vm.stateHolder.getValue().stage != ReviewStage.ANALYSIS) {
             Thread.sleep(5);
