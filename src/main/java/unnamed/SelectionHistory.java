@@ -42,14 +42,14 @@ public final class SelectionHistory {
         // the list, are left out.
         ArrayList marked = new ArrayList();
         for (Object id : ids) {
-            Selection decision = (Selection) this.flagsByItem.get((String) id);
+            Selection decision = (Selection) this.flagsByItem.get(id);
             if (decision != null && decision.marked) {
                 marked.add(id);
             }
         }
         ArrayList flagged = new ArrayList();
         for (Object id : ids) {
-            Selection decision = (Selection) this.flagsByItem.get((String) id);
+            Selection decision = (Selection) this.flagsByItem.get(id);
             if (decision != null && decision.flagged) {
                 flagged.add(id);
             }
