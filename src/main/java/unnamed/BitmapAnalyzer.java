@@ -371,7 +371,7 @@ public final class BitmapAnalyzer implements RegistryConfigurator, WindowBoundsC
          Activity activity = (Activity)windowContext;
          // On API 30 and up the modern calculator supplies the Activity bounds; older releases use
          // the legacy one.
-         Rect bounds = (Build.VERSION.SDK_INT >= 30 ? ModernBoundsCalculator.INSTANCE : LegacyBoundsCalculator.INSTANCE).currentBounds(activity);
+         Rect bounds = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? ModernBoundsCalculator.INSTANCE : LegacyBoundsCalculator.INSTANCE).currentBounds(activity);
          Bounds deviceBounds = new Bounds(bounds);
          float scaleFactor = densityProvider.densityOf(activity);
          return new WindowSize(deviceBounds, scaleFactor);

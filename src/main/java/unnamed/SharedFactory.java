@@ -462,9 +462,9 @@ public final class SharedFactory implements ConnectionReportCallback, Provider, 
                         if (Intrinsics.areEqual(uri.scheme, "android.resource")) {
                             String value = String.valueOf(uri);
                             Configuration config = options.context.getResources().getConfiguration();
-                            // 48 is the night mode mask of uiMode, so day and night resources get
+                            // Only the night mode bits of uiMode are kept, so day and night resources get
                             // separate keys, for example the suffix :32 in night mode.
-                            int uiMode = config.uiMode & 48;
+                            int uiMode = config.uiMode & Configuration.UI_MODE_NIGHT_MASK;
                             path = value + ":" + uiMode;
                             break;
                         }
