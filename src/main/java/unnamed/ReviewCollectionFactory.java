@@ -20,29 +20,27 @@ public abstract class ReviewCollectionFactory {
         rangeParam.getClass();
         id.getClass();
         
-        Iterable asIterable2 = qualityScores;
-        int iMapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(asIterable2, 10));
+        int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(qualityScores, 10));
         // The capacity is raised to at least 16; for example, 3 scores still get a capacity of 16.
-        int capacity = iMapCapacity < 16 ? 16 : iMapCapacity;
+        int capacity = mapCapacity < 16 ? 16 : mapCapacity;
         
         // scores keyed by their id, in insertion order
         Map scoreMap = new LinkedHashMap(capacity);
-        for (Object score : asIterable2) {
+        for (Object score : qualityScores) {
             // A later score with the same id replaces the earlier one but keeps the first one's
             // position in the map.
             scoreMap.put(((PhotoGroup) score).photoId, score);
         }
         
-        Iterable iterableAsIterable = assetIds;
-        Sequence s = CollectionsKt.asSequence(iterableAsIterable);
+        Sequence assets = CollectionsKt.asSequence(assetIds);
         
-        // The stages are chained in order: the date-range selector, then the score lookup against
-        // the threshold, then the final stage before toList.
-        FilterSequence sFilterSequence = new FilterSequence(s, new Selector(3, rangeParam), 0);
+        // The stages are chained in order: the date-range filter, then the score lookup against
+        // the threshold, then each photo's id.
+        FilterSequence inRange = new FilterSequence(assets, new DateRangeFilter(3, rangeParam), 0);
         
-        FilterSequence filterSequence = new FilterSequence(sFilterSequence, new MapLookup(scoreMap, qualityThreshold), 0);
-        List list2 = SequencesKt.toList(new FilterSequence(filterSequence, ToList.INSTANCE, 1));
+        FilterSequence candidates = new FilterSequence(inRange, new ScoreThresholdFilter(scoreMap, qualityThreshold), 0);
+        List candidateIds = SequencesKt.toList(new FilterSequence(candidates, PhotoIdMapper.INSTANCE, 1));
         // The original qualityScores list is stored, not the map keyed by id.
-        return new ReviewCollection(qualityThreshold, createdAtMillis, rangeParam, id, list2, qualityScores);
+        return new ReviewCollection(qualityThreshold, createdAtMillis, rangeParam, id, candidateIds, qualityScores);
     }
 }

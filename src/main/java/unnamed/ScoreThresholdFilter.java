@@ -4,11 +4,11 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 /** Passes a photo whose scored group (looked up by its id) reaches the threshold. */
-public final class MapLookup implements Function1 {
+public final class ScoreThresholdFilter implements Function1 {
     public final Map scores;
     public final double threshold;
 
-    public MapLookup(Map scores, double threshold) {
+    public ScoreThresholdFilter(Map scores, double threshold) {
         this.scores = scores;
         this.threshold = threshold;
     }

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** A photo's id. */
-public final class ToList implements Function1 {
-    public static final ToList INSTANCE = new ToList();
+public final class PhotoIdMapper implements Function1 {
+    public static final PhotoIdMapper INSTANCE = new PhotoIdMapper();
 
     @Override
     public Object invoke(Object item) {

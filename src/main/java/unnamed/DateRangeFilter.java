@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** The review's photo filters; kind 3: the photo was taken inside the date range (both ends included). */
-public final class Selector implements Function1 {
+public final class DateRangeFilter implements Function1 {
     public final DateRange range;
 
-    public Selector(int kind, DateRange range) {
+    public DateRangeFilter(int kind, DateRange range) {
         this.range = range;
     }
 
