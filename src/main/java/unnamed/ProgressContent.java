@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The scan's progress bar: a composable whose restart block is ProgressReporter. */
+/** The scan's progress bar: a composable whose restart block is ProgressRestart. */
 final class ProgressContent {
     private ProgressContent() {
     }
@@ -10,7 +10,7 @@ final class ProgressContent {
         ProgressBars.linear(Math.max(0.0F, Math.min(1.0F, progress)), modifier, color, handle);
         ScopeUpdate scope = handle.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProgressReporter(modifier, progress, color, changed);
+            scope.block = new ProgressRestart(modifier, progress, color, changed);
         }
     }
 }

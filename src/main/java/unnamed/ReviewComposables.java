@@ -387,21 +387,21 @@ public abstract class ReviewComposables {
         }
     }
 
-    public static final void ReviewActions(final UiState state, final Function0 firstAction, final Function0 secondAction, final Function0 thirdAction, final Function0 fourthAction, final Function0 fifthAction, final Function0 sixthAction, Handle handle, int changed) {
+    public static final void ReviewActions(final UiState state, final Function0 start, final Function0 oneMonth, final Function0 threeMonths, final Function0 twelveMonths, final Function0 lowerThreshold, final Function0 raiseThreshold, Handle handle, int changed) {
         handle.startRestartGroup(1105124273);
         // There are seven parameter fields, three bits apart, starting at bit 1.
-        int dirty = changed | (handle.changedInstance(state) ? 4 : 2) | (handle.changedInstance(firstAction) ? 32 : 16) | (handle.changedInstance(secondAction) ? 256 : 128) | (handle.changedInstance(thirdAction) ? 2048 : 1024)
-                | (handle.changedInstance(fourthAction) ? 16384 : 8192) | (handle.changedInstance(fifthAction) ? 131072 : 65536) | (handle.changedInstance(sixthAction) ? 1048576 : 524288);
+        int dirty = changed | (handle.changedInstance(state) ? 4 : 2) | (handle.changedInstance(start) ? 32 : 16) | (handle.changedInstance(oneMonth) ? 256 : 128) | (handle.changedInstance(threeMonths) ? 2048 : 1024)
+                | (handle.changedInstance(twelveMonths) ? 16384 : 8192) | (handle.changedInstance(lowerThreshold) ? 131072 : 65536) | (handle.changedInstance(raiseThreshold) ? 1048576 : 524288);
         // 0x92493 masks bit 0 and the low bit of every field. 599186 (0x92492) means all seven
         // parameters are unchanged.
         if (handle.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            ReviewColumn(ComposableLambdas.composableLambda(2052169093, new ActionsContent(state, secondAction, thirdAction, fourthAction, fifthAction, firstAction, sixthAction), handle), handle, 6);
+            ReviewColumn(ComposableLambdas.composableLambda(2052169093, new ActionsContent(state, oneMonth, threeMonths, twelveMonths, lowerThreshold, start, raiseThreshold), handle), handle, 6);
         } else {
             handle.skipToGroupEnd();
         }
         ScopeUpdate endRestartGroup = handle.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionsRestart(state, firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, changed);
+            endRestartGroup.block = new ActionsRestart(state, start, oneMonth, threeMonths, twelveMonths, lowerThreshold, raiseThreshold, changed);
         }
     }
 }

@@ -42,10 +42,10 @@ record ListenerRestart(Listener content, int changed, int kind) implements Funct
     }
 }
 
-record ActionsRestart(UiState state, Function0 first, Function0 second, Function0 third, Function0 fourth, Function0 fifth, Function0 sixth, int changed) implements Function2 {
+record ActionsRestart(UiState state, Function0 start, Function0 oneMonth, Function0 threeMonths, Function0 twelveMonths, Function0 lowerThreshold, Function0 raiseThreshold, int changed) implements Function2 {
     @Override
     public Object invoke(Object handle, Object flags) {
-        ReviewComposables.ReviewActions(state, first, second, third, fourth, fifth, sixth, (Handle) handle, ChangedFlags.update(changed | 1));
+        ReviewComposables.ReviewActions(state, start, oneMonth, threeMonths, twelveMonths, lowerThreshold, raiseThreshold, (Handle) handle, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

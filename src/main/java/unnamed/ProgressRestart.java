@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class ProgressReporter implements Function2 {
+public final class ProgressRestart implements Function2 {
    public final Observable modifier;
    public final float progress;
    public final long color;
 
-   public ProgressReporter(Observable modifier, float progress, long color, int changed) {
+   public ProgressRestart(Observable modifier, float progress, long color, int changed) {
       this.modifier = modifier;
       this.progress = progress;
       this.color = color;
