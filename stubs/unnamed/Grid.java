@@ -44,7 +44,3 @@ final class TransitionMap {
         return entries.get(key);
     }
 }
-
-final class TransitionMaps {
-    static final TransitionMap empty = new TransitionMap();
-}

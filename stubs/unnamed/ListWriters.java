@@ -4,8 +4,6 @@ package unnamed;
 import java.util.List;
 
 public final class ListWriters {
-    public static final UnknownFieldsHandler defaultSchema = UnknownFieldsHandler.LITE;
-
     private ListWriters() {}
 
     private static void write(int fieldNumber, List<?> values, FieldWriter writer, WireFieldType type) {

@@ -1,4 +1,4 @@
-// Stands in for DataStore's MutablePreferences and Preferences.Key, and kotlin's KProperty.
+// Stands in for DataStore's MutablePreferences and Preferences.Key.
 package unnamed;
 
 import java.util.LinkedHashMap;
@@ -14,5 +14,3 @@ public final class MutablePrefs {
 }
 
 record PrefKey(String name) {}
-
-record PropertyRef(String name) {}

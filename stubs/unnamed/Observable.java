@@ -173,10 +173,3 @@ final class PointerInputElement extends Observable {
         this.handler = handler;
     }
 }
-
-final class PointerKey {
-}
-
-final class PointerInputs {
-    static final PointerKey defaultKey = new PointerKey();
-}

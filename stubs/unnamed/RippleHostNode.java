@@ -89,10 +89,6 @@ final class FallbackLocal {
     static final LocalKey KEY = new ProvidedLocal(new StyleSpec(0xFF000000L << 32));
 }
 
-final class RippleLocalDefaults {
-    static final LocalKey KEY = new ProvidedLocal(null);
-}
-
 final class CompositionLocalReader {
     static Object currentValueOf(RippleHostNode node, LocalKey key) {
         if (node.locals.containsKey(key)) return node.locals.get(key);

@@ -6,12 +6,3 @@ final class PrefKeyDefs {
 
     private PrefKeyDefs() {}
 }
-
-/** The app's delegated preference properties, in declaration order; the sixth holds ENABLED_FLAG. */
-final class PrefsDelegates {
-    static final PropertyRef[] properties = {
-            new PropertyRef("property0"), new PropertyRef("property1"), new PropertyRef("property2"),
-            new PropertyRef("property3"), new PropertyRef("property4"), new PropertyRef("enabledFlag")};
-
-    private PrefsDelegates() {}
-}
