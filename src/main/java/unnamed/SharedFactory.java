@@ -72,9 +72,9 @@ public final class SharedFactory implements ConnectionReportCallback, Provider, 
         this.delegate = MutableStates.of(Boolean.FALSE);
     }
 
-    public SharedFactory(int kind, Object delegate) {
-        this.kind = kind;
-        this.delegate = delegate;
+    public SharedFactory(int i, Object obj) {
+        this.kind = i;
+        this.delegate = obj;
     }
 
     /**
@@ -91,30 +91,30 @@ public final class SharedFactory implements ConnectionReportCallback, Provider, 
         this.delegate = elements;
     }
 
-    public SharedFactory(ProcessorConfig imageProcessor, LabelSource label, IndexSpec index) {
+    public SharedFactory(ProcessorConfig imageProcessor, LabelSource label, IndexSpec largeIndex) {
         this.kind = 2;
         // These getClass calls act only as null checks, throwing NullPointerException before the
         // pipeline is built.
         imageProcessor.getClass();
         label.getClass();
-        index.getClass();
-        this.delegate = new ProcessingPipeline(imageProcessor, label, index);
+        largeIndex.getClass();
+        this.delegate = new ProcessingPipeline(imageProcessor, label, largeIndex);
     }
 
-    public SharedFactory(PhotoDao dao) {
+    public SharedFactory(PhotoDao v) {
         this.kind = 20;
-        dao.getClass();
-        this.delegate = dao;
+        v.getClass();
+        this.delegate = v;
     }
 
-    public SharedFactory(ParentScope parent) {
+    public SharedFactory(ParentScope imports) {
         this.kind = 21;
-        this.delegate = new ScopedComponent(EmptyScope.INSTANCE, parent);
+        this.delegate = new ScopedComponent(EmptyScope.INSTANCE, imports);
     }
 
-    public SharedFactory(ImageLoaderImpl imageLoader, ProcessorConfig unused) {
+    public SharedFactory(ImageLoaderImpl importer, ProcessorConfig unused) {
         this.kind = 14;
-        this.delegate = imageLoader;
+        this.delegate = importer;
     }
 
     /**
@@ -131,14 +131,14 @@ public final class SharedFactory implements ConnectionReportCallback, Provider, 
 
     @Override
     public void handleResult(ConnectionOutcome connectionResult) {
-        // succeeded is 1 only for a zero result code, which counts as success. Any other
+        // statusCode here is 1 only for a zero result code, which counts as success. Any other
         // code goes to the failure listener, or is dropped when no holder is set.
-        int succeeded = 1;
+        int statusCode = 1;
         if (connectionResult.statusCode != 0) {
-            succeeded = 0;
+            statusCode = 0;
         }
         com.google.android.gms.common.internal.a client = (com.google.android.gms.common.internal.a) this.delegate;
-        if (succeeded != 0) {
+        if (statusCode != 0) {
             client.l(null, client.w);
         } else {
             SharedFactory holder = client.o;
@@ -157,16 +157,16 @@ public final class SharedFactory implements ConnectionReportCallback, Provider, 
         return super.toString();
     }
 
-    public long maxVelocity(long maximumVelocity) {
-        PointerVelocityTracker tracker = (PointerVelocityTracker) this.delegate;
+    public long maxVelocity(long j) {
+        PointerVelocityTracker animators = (PointerVelocityTracker) this.delegate;
         // The negated greater-than rejects NaN components too. Zero or a negative value on either
         // axis also raises.
-        if (!(VelocityValues.getX(maximumVelocity) > 0.0f) || !(VelocityValues.getY(maximumVelocity) > 0.0f)) {
-            ArgumentErrors.raise("maximumVelocity should be a positive value. You specified=" + VelocityValues.format(maximumVelocity));
+        if (!(VelocityValues.getX(j) > 0.0f) || !(VelocityValues.getY(j) > 0.0f)) {
+            ArgumentErrors.raise("maximumVelocity should be a positive value. You specified=" + VelocityValues.format(j));
         }
         // Each axis uses its own tracker and its own maximum, and the results are packed x first.
-        return PackedFloats.pack(tracker.xTracker.calculateVelocity(VelocityValues.getX(maximumVelocity)),
-                tracker.yTracker.calculateVelocity(VelocityValues.getY(maximumVelocity)));
+        return PackedFloats.pack(animators.xTracker.calculateVelocity(VelocityValues.getX(j)),
+                animators.yTracker.calculateVelocity(VelocityValues.getY(j)));
     }
 
     public void resetHandler() {
@@ -176,30 +176,30 @@ public final class SharedFactory implements ConnectionReportCallback, Provider, 
     // Looks the key up in the strong and weak memory caches and checks that the hit fits the request
     public CachedValue findCachedBitmap(LoadRequest request, CacheKey key, TargetSize size, ScaleMode scale) {
         CacheMode policy = request.memoryCachePolicy;
-        PrecisionMode precision = request.precision;
+        PrecisionMode parameters = request.precision;
 
         // Nothing is read when the policy disables reads, so the result is then always null.
         if (policy.readEnabled) {
             MemoryCacheImpl cache = ((ImageLoaderImpl) this.delegate).memoryCache();
-            boolean wasSampled = false;
+            boolean read = false;
             CachedValue value;
             if (cache != null) {
                 synchronized (cache.lock) {
                     // The strong cache is checked first, and the weak cache only on a miss.
-                    StrongEntry strongEntry = (StrongEntry) cache.strongCache.lru.map.get(key);
-                    if (strongEntry != null)
-                        value = new CachedValue(strongEntry.image, strongEntry.extras);
+                    StrongEntry r = (StrongEntry) cache.strongCache.lru.map.get(key);
+                    if (r != null)
+                        value = new CachedValue(r.image, r.extras);
                     else
                         value = null;
                     if (value == null) {
-                        WeakEntryCache weakCache = cache.weakCache;
-                        ArrayList weakEntries = (ArrayList) weakCache.entries.get(key);
-                        if (weakEntries != null) {
-                            int n = weakEntries.size();
+                        WeakEntryCache rss = cache.weakCache;
+                        ArrayList f = (ArrayList) rss.entries.get(key);
+                        if (f != null) {
+                            int n = f.size();
                             // Entries whose image has been collected are skipped, and the first
                             // live one wins.
                             for (int q = 0; q < n; q++) {
-                                WeakEntry entry = (WeakEntry) weakEntries.get(q);
+                                WeakEntry entry = (WeakEntry) f.get(q);
                                 CachedImage image = (CachedImage) entry.imageRef.get();
                                 if (image != null)
                                     value = new CachedValue(image, entry.extras);
@@ -209,7 +209,7 @@ public final class SharedFactory implements ConnectionReportCallback, Provider, 
                                     break;
                             }
                             // Runs after every weak lookup for this key, hit or miss.
-                            weakCache.cleanUpIfNeeded();
+                            rss.cleanUpIfNeeded();
                         } else {
                             value = null;
                         }
@@ -219,13 +219,13 @@ public final class SharedFactory implements ConnectionReportCallback, Provider, 
                         // The same lock is already held. Java monitors are reentrant, so this
                         // nests without blocking.
                         synchronized (cache.lock) {
-                            LruEntryMap lru = cache.strongCache.lru;
-                            Object old = lru.map.remove(key);
+                            LruEntryMap s = cache.strongCache.lru;
+                            Object old = s.map.remove(key);
                             if (old != null) {
                                 // The size drops by the removed entry's size before the removal
                                 // callback runs.
-                                lru.size = lru.currentSize() - lru.sizeOf(key, old);
-                                lru.onEntryRemoved(key, old, null);
+                                s.size = s.currentSize() - s.sizeOf(key, old);
+                                s.onEntryRemoved(key, old, null);
                             }
                             cache.weakCache.entries.remove(key);
                         }
@@ -235,10 +235,10 @@ public final class SharedFactory implements ConnectionReportCallback, Provider, 
                 value = null;
             }
             if (value != null) {
-                CachedImage image = value.image;
-                BitmapBackedImage bitmapImage = image instanceof BitmapBackedImage ? (BitmapBackedImage) image : null;
-                if (bitmapImage != null) {
-                    Bitmap.Config config = bitmapImage.bitmap.getConfig();
+                CachedImage bitmap = value.image;
+                BitmapBackedImage j = bitmap instanceof BitmapBackedImage ? (BitmapBackedImage) bitmap : null;
+                if (j != null) {
+                    Bitmap.Config config = j.bitmap.getConfig();
                     // A null config is treated as ARGB_8888 for the hardware test.
                     if (config == null)
                         config = Bitmap.Config.ARGB_8888;
@@ -255,59 +255,59 @@ public final class SharedFactory implements ConnectionReportCallback, Provider, 
                     if (!requestedSize.equals(size.toString()))
                         return null;
                 } else {
-                    Object sampledExtra = value.extras.get("coil#is_sampled");
-                    Boolean sampled = sampledExtra instanceof Boolean ? (Boolean) sampledExtra : null;
+                    Object antiSampling = value.extras.get("coil#is_sampled");
+                    Boolean sampled = antiSampling instanceof Boolean ? (Boolean) antiSampling : null;
                     if (sampled != null) {
-                        wasSampled = sampled.booleanValue();
+                        read = sampled.booleanValue();
                     }
                     // The size is checked when the cached image was sampled, or when the target is
                     // not ORIGINAL and precision is not INEXACT. Otherwise any size is accepted.
-                    if (wasSampled
+                    if (read
                             || !Intrinsics.areEqual(size, TargetSize.ORIGINAL)
-                            && precision != PrecisionMode.INEXACT) {
+                            && parameters != PrecisionMode.INEXACT) {
 
-                        int cachedWidth = image.getWidth();
-                        int cachedHeight = image.getHeight();
+                        int cachedWidth = bitmap.getWidth();
+                        int cachedHeight = bitmap.getHeight();
 
-                        TargetSize maxBitmapSize;
+                        TargetSize cachedSize;
                         // Only bitmap-backed images are further limited by the request's maximum
                         // bitmap size.
-                        if (image instanceof BitmapBackedImage)
-                            maxBitmapSize = (TargetSize) ExtrasAccess.requestExtra(request, ExtraKeys.MAX_BITMAP_SIZE);
+                        if (bitmap instanceof BitmapBackedImage)
+                            cachedSize = (TargetSize) ExtrasAccess.requestExtra(request, ExtraKeys.MAX_BITMAP_SIZE);
                         else
-                            maxBitmapSize = TargetSize.ORIGINAL;
+                            cachedSize = TargetSize.ORIGINAL;
 
                         SizeDimension reqWidth = size.width;
-                        int targetWidth;
+                        int maxWidth;
                         // Non-pixel dimensions count as unbounded, Integer.MAX_VALUE.
                         if (reqWidth instanceof PixelDimension)
-                            targetWidth = ((PixelDimension) reqWidth).px;
+                            maxWidth = ((PixelDimension) reqWidth).px;
                         else
-                            targetWidth = Integer.MAX_VALUE;
+                            maxWidth = Integer.MAX_VALUE;
 
-                        SizeDimension maxBitmapDimension = maxBitmapSize.width;
-                        int maxBitmapWidth;
-                        if (maxBitmapDimension instanceof PixelDimension)
-                            maxBitmapWidth = ((PixelDimension) maxBitmapDimension).px;
+                        SizeDimension cachedEq = cachedSize.width;
+                        int cachedWidthLimit;
+                        if (cachedEq instanceof PixelDimension)
+                            cachedWidthLimit = ((PixelDimension) cachedEq).px;
                         else
-                            maxBitmapWidth = Integer.MAX_VALUE;
+                            cachedWidthLimit = Integer.MAX_VALUE;
 
                         // The requested width is the smaller of the target and the cap.
-                        int reqWidthFinal = Math.min(targetWidth, maxBitmapWidth);
+                        int reqWidthFinal = Math.min(maxWidth, cachedWidthLimit);
 
                         SizeDimension reqHeight = size.height;
-                        int targetHeight;
+                        int maxHeight;
                         if (reqHeight instanceof PixelDimension)
-                            targetHeight = ((PixelDimension) reqHeight).px;
+                            maxHeight = ((PixelDimension) reqHeight).px;
                         else
-                            targetHeight = Integer.MAX_VALUE;
-                        maxBitmapDimension = maxBitmapSize.height;
-                        int maxBitmapHeight;
-                        if (maxBitmapDimension instanceof PixelDimension)
-                            maxBitmapHeight = ((PixelDimension) maxBitmapDimension).px;
+                            maxHeight = Integer.MAX_VALUE;
+                        cachedEq = cachedSize.height;
+                        int cachedHeightLimit;
+                        if (cachedEq instanceof PixelDimension)
+                            cachedHeightLimit = ((PixelDimension) cachedEq).px;
                         else
-                            maxBitmapHeight = Integer.MAX_VALUE;
-                        int reqHeightFinal = Math.min(targetHeight, maxBitmapHeight);
+                            cachedHeightLimit = Integer.MAX_VALUE;
+                        int reqHeightFinal = Math.min(maxHeight, cachedHeightLimit);
 
                         // Worked case: cached 200x100, target 100x100 and no cap give ratios 0.5
                         // and 1.0.
@@ -351,7 +351,7 @@ public final class SharedFactory implements ConnectionReportCallback, Provider, 
                             // Precision ordinal 0 needs a ratio of exactly 1, while ordinal 1
                             // accepts ratios up to 1. So the 0.5 example is a hit under ordinal 1
                             // and a miss under ordinal 0.
-                            switch (precision.ordinal()) {
+                            switch (parameters.ordinal()) {
                                 case 0:
                                     if (ratio != 1.0)
                                         return null;
@@ -384,20 +384,20 @@ public final class SharedFactory implements ConnectionReportCallback, Provider, 
     }
 
     public long resolveDuration() {
-        RippleHostNode node = (RippleHostNode) this.delegate;
-        long raw = ((StyleSpec) node.styleRef.value).packedValue;
+        RippleHostNode navState = (RippleHostNode) this.delegate;
+        long raw = ((StyleSpec) navState.styleRef.value).packedValue;
         // A packed value of 16 is passed over for the override local, then for the fallback local,
         // whose value is returned unchecked.
         if (raw != 16)
             return raw;
 
-        RippleSettings settings = (RippleSettings) CompositionLocalReader.currentValueOf(node, RippleLocals.CONFIGURATION);
-        if (settings != null) {
-            long configured = settings.value;
-            if (configured != 16)
-                return configured;
+        RippleSettings nodeElement = (RippleSettings) CompositionLocalReader.currentValueOf(navState, RippleLocals.CONFIGURATION);
+        if (nodeElement != null) {
+            long outputElement = nodeElement.value;
+            if (outputElement != 16)
+                return outputElement;
         }
-        return ((StyleSpec) CompositionLocalReader.currentValueOf(node, FallbackLocal.KEY)).packedValue;
+        return ((StyleSpec) CompositionLocalReader.currentValueOf(navState, FallbackLocal.KEY)).packedValue;
     }
 
     @Override
@@ -407,16 +407,16 @@ public final class SharedFactory implements ConnectionReportCallback, Provider, 
             case 7: {
                 Context context = (Context) ((ContextHolder) this.delegate).context;
 
-                WallTimeSource wallClock = new WallTimeSource();
-                UptimeSource uptimeClock = new UptimeSource();
-                return new ContextFactory(context, wallClock, uptimeClock, 5);
+                WallTimeSource value = new WallTimeSource();
+                UptimeSource prefs = new UptimeSource();
+                return new ContextFactory(context, value, prefs, 5);
             }
             case 18: {
-                WallTimeSource wallClock = new WallTimeSource();
-                UptimeSource uptimeClock = new UptimeSource();
+                WallTimeSource value = new WallTimeSource();
+                UptimeSource prefs = new UptimeSource();
                 // The delegate is another factory whose get supplies the schema helper.
-                SchemaHelper schemaHelper = (SchemaHelper) ((SharedFactory) this.delegate).get();
-                return new SqlEventStore(wallClock, uptimeClock, StoreConfig.DEFAULT, schemaHelper);
+                SchemaHelper rss = (SchemaHelper) ((SharedFactory) this.delegate).get();
+                return new SqlEventStore(value, prefs, StoreConfig.DEFAULT, rss);
             }
             default: {
                 // The context is fetched from the delegate provider on every call.
@@ -438,25 +438,25 @@ public final class SharedFactory implements ConnectionReportCallback, Provider, 
 
     // Builds the memory cache key from the first keyer that accepts the data
     public CacheKey computeMemoryKey(LoadRequest request, Object data, LoadOptions options, FetcherHandle fetcher) {
-        CacheMode policy = request.memoryCachePolicy;
-        Map keyExtras = request.memoryCacheKeyExtras;
+        CacheMode memoryCache = request.memoryCachePolicy;
+        Map parameters = request.memoryCacheKeyExtras;
 
         // A disabled policy makes no key, so the request bypasses the memory cache.
-        if (policy == CacheMode.DISABLED) {
+        if (memoryCache == CacheMode.DISABLED) {
             return null;
         }
 
         String path = null;
-        List keyers = ((ImageLoaderImpl) this.delegate).components.keyers;
-        int size = keyers.size();
+        List entries = ((ImageLoaderImpl) this.delegate).components.keyers;
+        int size = entries.size();
         // Keyers are tried in order. One whose class matches but yields null lets the next one
         // try.
         for (int i = 0; i < size; ++i) {
-            Pair inputPair = (Pair) keyers.get(i);
-            UriKeyer keyer = (UriKeyer) inputPair.getFirst();
-            KClassRef dataType = (KClassRef) inputPair.getSecond();
-            if (dataType.isInstance(data)) {
-                switch (keyer.kind) {
+            Pair inputPair = (Pair) entries.get(i);
+            UriKeyer adapter = (UriKeyer) inputPair.getFirst();
+            KClassRef factory = (KClassRef) inputPair.getSecond();
+            if (factory.isInstance(data)) {
+                switch (adapter.kind) {
                     case 0: {
                         ParsedUri uri = (ParsedUri) data;
                         if (Intrinsics.areEqual(uri.scheme, "android.resource")) {
@@ -490,10 +490,10 @@ public final class SharedFactory implements ConnectionReportCallback, Provider, 
                         }
                         String filePath = UriPaths.filePath(uri);
                         if (filePath != null) {
-                            FileSystemAccess fileSystem = options.fileSystem;
+                            FileSystemAccess lastModified = options.fileSystem;
                             FilePath file = FilePath.parse(filePath);
-                            fileSystem.getClass();
-                            FileMetadata fileMetadata = fileSystem.metadataOrNull(file);
+                            lastModified.getClass();
+                            FileMetadata fileMetadata = lastModified.metadataOrNull(file);
                             if (fileMetadata != null) {
                                 Long lastModifiedAt = fileMetadata.lastModifiedAtMillis;
                                 // Appending the modification time gives a new key whenever the
@@ -520,22 +520,22 @@ public final class SharedFactory implements ConnectionReportCallback, Provider, 
         if (path == null) {
             return null;
         } else if (!((List) ExtrasAccess.requestExtra(request, ExtraKeys.TRANSFORMATIONS)).isEmpty()) {
-            Map resultParameters = new LinkedHashMap(keyExtras);
+            Map resultParameters = new LinkedHashMap(parameters);
             resultParameters.put("coil#size", options.size.toString());
             return new CacheKey(path, resultParameters);
         } else {
-            return new CacheKey(path, keyExtras);
+            return new CacheKey(path, parameters);
         }
     }
 
     public EventBundle mergeRecords(EventBundle input, ComposeHostView converter) {
         // cache holds the last down state per pointer id across calls.
         LongKeyedMap cache = (LongKeyedMap) this.delegate;
-        ArrayList records = (ArrayList) input.items;
-        LongKeyedMap changes = new LongKeyedMap(records.size());
-        int count = records.size();
+        ArrayList outer = (ArrayList) input.items;
+        LongKeyedMap swapInput = new LongKeyedMap(outer.size());
+        int count = outer.size();
         for (int j = 0; j < count; j++) {
-            RawPointerData record = (RawPointerData) records.get(j);
+            RawPointerData record = (RawPointerData) outer.get(j);
 
             long previousUptime;
             long previousPosition;
@@ -543,21 +543,21 @@ public final class SharedFactory implements ConnectionReportCallback, Provider, 
 
             long recordId = record.id;
 
-            PointerSnapshot previous = (PointerSnapshot) cache.get(recordId);
+            PointerSnapshot previousRecord = (PointerSnapshot) cache.get(recordId);
             // A pointer seen for the first time reports its current uptime and position as
             // previous, and previous down as false.
-            if (previous == null) {
+            if (previousRecord == null) {
                 previousUptime = record.uptime;
                 previousPosition = record.position;
                 previousDown = false;
             } else {
-                previousUptime = previous.uptime;
-                previousDown = previous.down;
+                previousUptime = previousRecord.uptime;
+                previousDown = previousRecord.down;
                 // The stored screen position is mapped into local coordinates by the converter.
-                previousPosition = converter.screenToLocal(previous.positionOnScreen);
+                previousPosition = converter.screenToLocal(previousRecord.positionOnScreen);
             }
 
-            changes.put(record.id, new PointerChange(record.id,
+            swapInput.put(record.id, new PointerChange(record.id,
                             record.uptime,
                             record.position,
                             record.down,
@@ -573,51 +573,51 @@ public final class SharedFactory implements ConnectionReportCallback, Provider, 
                             record.eventFlags));
             // Down pointers are remembered for the next batch. An up removes the entry, so a later
             // down starts fresh.
-            boolean down = record.down;
-            if (down)
-                cache.put(recordId, new PointerSnapshot(record.uptime, record.positionOnScreen, down));
+            boolean deleted = record.down;
+            if (deleted)
+                cache.put(recordId, new PointerSnapshot(record.uptime, record.positionOnScreen, deleted));
             else
                 cache.remove(recordId);
         }
-        return new EventBundle(14, changes, input);
+        return new EventBundle(14, swapInput, input);
     }
 
-    public Object insertEvent(String eventKey, PhotoGroup data, ContinuationBase continuation) {
-        PhotoDao dao = (PhotoDao) this.delegate;
+    public Object insertEvent(String eventKey, PhotoGroup data, ContinuationBase entry) {
+        PhotoDao self = (PhotoDao) this.delegate;
         // Tags are stored joined with commas.
-        ScoreRecord record = new ScoreRecord(eventKey,
+        ScoreRecord payload = new ScoreRecord(eventKey,
                 data.photoId,
                 data.overall,
                 data.sharpness,
                 data.exposurePenalty,
                 CollectionsKt.joinToString((Iterable) data.reasons, ",", "", "", -1, "...", TagFormatter.INSTANCE));
-        SessionDatabase database = dao.database;
+        SessionDatabase dbId = self.database;
         // The inserted id is discarded. The caller gets Unit, or the suspension marker while the
         // call is suspended.
-        Object outcome = DatabaseCalls.perform(continuation, new DaoBlock(15, dao, record), database, false, true);
+        Object id = DatabaseCalls.perform(entry, new DaoBlock(15, self, payload), dbId, false, true);
 
         Unit result = Unit.INSTANCE;
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-        if (outcome != suspended)
-            outcome = result;
-        return outcome == suspended ? outcome : result;
+        CoroutineState eventId = CoroutineState.COROUTINE_SUSPENDED;
+        if (id != eventId)
+            id = result;
+        return id == eventId ? id : result;
     }
 
-    public Object saveSession(ReviewState reviewState, SessionContinuation continuation) {
-        PhotoDao dao = (PhotoDao) this.delegate;
-        SessionDatabase database = dao.database;
+    public Object saveSession(ReviewState reviewState, SessionContinuation saveSnapshot) {
+        PhotoDao rows = (PhotoDao) this.delegate;
+        SessionDatabase connection = rows.database;
         // As in insertEvent, only the suspension marker or Unit is returned.
-        Object outcome = DatabaseCalls.perform(continuation,
-                new DaoBlock(14, dao, reviewState),
-                database,
+        Object rowId = DatabaseCalls.perform(saveSnapshot,
+                new DaoBlock(14, rows, reviewState),
+                connection,
                 false,
                 true);
 
         Unit statement = Unit.INSTANCE;
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-        if (outcome != suspended)
-            outcome = statement;
-        return outcome == suspended ? outcome : statement;
+        CoroutineState callback = CoroutineState.COROUTINE_SUSPENDED;
+        if (rowId != callback)
+            rowId = statement;
+        return rowId == callback ? rowId : statement;
     }
 
     @Override
