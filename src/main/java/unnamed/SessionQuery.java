@@ -13,9 +13,9 @@ public final class SessionQuery
     public final int kind;
     public final String sessionId;
 
-    public SessionQuery(String sessionId, int kind) {
-        this.kind = kind;
-        this.sessionId = sessionId;
+    public SessionQuery(String str, int i) {
+        this.kind = i;
+        this.sessionId = str;
     }
 
     /**
@@ -41,37 +41,37 @@ public final class SessionQuery
                         cursor.bindText(sessionId, 1);
                         // Column positions are looked up by name once before the loop, so the
                         // column order of SELECT * does not matter.
-                        int sessionIdColumn = ColumnIndex.find(cursor, "sessionId");
-                        int assetIdColumn = ColumnIndex.find(cursor, "assetId");
-                        int contentUriColumn = ColumnIndex.find(cursor, "contentUri");
-                        int creationTimeColumn = ColumnIndex.find(cursor, "creationTimeMillis");
-                        int widthColumn = ColumnIndex.find(cursor, "width");
-                        int heightColumn = ColumnIndex.find(cursor, "height");
-                        int mimeTypeColumn = ColumnIndex.find(cursor, "mimeType");
-                        int relativePathColumn = ColumnIndex.find(cursor, "relativePath");
-                        int displayNameColumn = ColumnIndex.find(cursor, "displayName");
-                        int isScreenshotColumn = ColumnIndex.find(cursor, "isScreenshot");
-                        ArrayList assets = new ArrayList();
+                        int sessionIdColumnIndex = ColumnIndex.find(cursor, "sessionId");
+                        int columnIndex2 = ColumnIndex.find(cursor, "assetId");
+                        int columnIndex3 = ColumnIndex.find(cursor, "contentUri");
+                        int columnIndex4 = ColumnIndex.find(cursor, "creationTimeMillis");
+                        int columnIndex5 = ColumnIndex.find(cursor, "width");
+                        int columnIndex6 = ColumnIndex.find(cursor, "height");
+                        int columnIndex7 = ColumnIndex.find(cursor, "mimeType");
+                        int columnIndex8 = ColumnIndex.find(cursor, "relativePath");
+                        int columnIndex9 = ColumnIndex.find(cursor, "displayName");
+                        int columnIndex10 = ColumnIndex.find(cursor, "isScreenshot");
+                        ArrayList arrayList = new ArrayList();
                         while (cursor.step()) {
-                            String sessionId = cursor.getText(sessionIdColumn);
-                            String assetId = cursor.getText(assetIdColumn);
-                            String contentUri = cursor.getText(contentUriColumn);
-                            long creationTimeMillis = cursor.getLong(creationTimeColumn);
+                            String sessionId = cursor.getText(sessionIdColumnIndex);
+                            String assetId = cursor.getText(columnIndex2);
+                            String contentUri = cursor.getText(columnIndex3);
+                            long creationTimeMillis = cursor.getLong(columnIndex4);
                             // Width and height are read as long and narrowed to int, so values
                             // outside the int range wrap.
-                            int width = (int) cursor.getLong(widthColumn);
-                            int height = (int) cursor.getLong(heightColumn);
-                            String mimeType = cursor.getText(mimeTypeColumn);
+                            int width = (int) cursor.getLong(columnIndex5);
+                            int height = (int) cursor.getLong(columnIndex6);
+                            String mimeType = cursor.getText(columnIndex7);
                             // relativePath is the only asset column checked for SQL NULL, and NULL
                             // becomes null in the record.
-                            String relativePath = cursor.isNull(relativePathColumn) ? null : cursor.getText(relativePathColumn);
-                            String displayName = cursor.getText(displayNameColumn);
+                            String relativePath = cursor.isNull(columnIndex8) ? null : cursor.getText(columnIndex8);
+                            String displayName = cursor.getText(columnIndex9);
                             // Flags are stored as integers; any non-zero value reads as true.
-                            boolean isScreenshot = ((int) cursor.getLong(isScreenshotColumn)) != 0;
+                            boolean isScreenshot = ((int) cursor.getLong(columnIndex10)) != 0;
                             record = new AssetRecord(sessionId, assetId, contentUri, creationTimeMillis, width, height, mimeType, relativePath, displayName, isScreenshot);
-                            assets.add(record);
+                            arrayList.add(record);
                         }
-                        return assets;
+                        return arrayList;
                     } finally {
                         cursor.close();
                     }
@@ -82,23 +82,23 @@ public final class SessionQuery
                     Statement cursor2 = database.prepare("SELECT * FROM decisions WHERE sessionId = ?");
                     try {
                         cursor2.bindText(sessionId, 1);
-                        int sessionIdColumn = ColumnIndex.find(cursor2, "sessionId");
-                        int assetIdColumn = ColumnIndex.find(cursor2, "assetId");
-                        int markedColumn = ColumnIndex.find(cursor2, "marked");
-                        int queuedForDeletionColumn = ColumnIndex.find(cursor2, "queuedForDeletion");
-                        int updatedAtColumn = ColumnIndex.find(cursor2, "updatedAtMillis");
-                        ArrayList decisions = new ArrayList();
+                        int columnIndex11 = ColumnIndex.find(cursor2, "sessionId");
+                        int columnIndex12 = ColumnIndex.find(cursor2, "assetId");
+                        int columnIndex13 = ColumnIndex.find(cursor2, "marked");
+                        int columnIndex14 = ColumnIndex.find(cursor2, "queuedForDeletion");
+                        int columnIndex15 = ColumnIndex.find(cursor2, "updatedAtMillis");
+                        ArrayList arrayList2 = new ArrayList();
                         while (cursor2.step()) {
-                            String sessionId = cursor2.getText(sessionIdColumn);
-                            String assetId = cursor2.getText(assetIdColumn);
+                            String sessionId1 = cursor2.getText(columnIndex11);
+                            String assetId1 = cursor2.getText(columnIndex12);
                             // As with isScreenshot, any non-zero stored value reads as true.
-                            boolean marked = ((int) cursor2.getLong(markedColumn)) != 0;
-                            boolean queuedForDeletion = ((int) cursor2.getLong(queuedForDeletionColumn)) != 0;
-                            long updatedAtMillis = cursor2.getLong(updatedAtColumn);
-                            record = new DecisionRecord(sessionId, assetId, marked, queuedForDeletion, updatedAtMillis);
-                            decisions.add(record);
+                            boolean marked = ((int) cursor2.getLong(columnIndex13)) != 0;
+                            boolean queuedForDeletion = ((int) cursor2.getLong(columnIndex14)) != 0;
+                            long updatedAtMillis = cursor2.getLong(columnIndex15);
+                            record = new DecisionRecord(sessionId1, assetId1, marked, queuedForDeletion, updatedAtMillis);
+                            arrayList2.add(record);
                         }
-                        return decisions;
+                        return arrayList2;
                     } finally {
                         cursor2.close();
                     }
@@ -109,26 +109,26 @@ public final class SessionQuery
                     Statement cursor3 = database.prepare("SELECT * FROM scores WHERE sessionId = ?");
                     try {
                         cursor3.bindText(sessionId, 1);
-                        int sessionIdColumn = ColumnIndex.find(cursor3, "sessionId");
-                        int assetIdColumn = ColumnIndex.find(cursor3, "assetId");
-                        int overallColumn = ColumnIndex.find(cursor3, "overall");
-                        int sharpnessColumn = ColumnIndex.find(cursor3, "sharpness");
-                        int exposurePenaltyColumn = ColumnIndex.find(cursor3, "exposurePenalty");
-                        int reasonsColumn = ColumnIndex.find(cursor3, "reasons");
+                        int sessionIdColumnIndex2 = ColumnIndex.find(cursor3, "sessionId");
+                        int columnIndex17 = ColumnIndex.find(cursor3, "assetId");
+                        int columnIndex18 = ColumnIndex.find(cursor3, "overall");
+                        int columnIndex19 = ColumnIndex.find(cursor3, "sharpness");
+                        int columnIndex20 = ColumnIndex.find(cursor3, "exposurePenalty");
+                        int columnIndex21 = ColumnIndex.find(cursor3, "reasons");
 
-                        ArrayList scores = new ArrayList();
+                        ArrayList arrayList3 = new ArrayList();
                         while (cursor3.step()) {
-                            String sessionId = cursor3.getText(sessionIdColumn);
-                            String assetId = cursor3.getText(assetIdColumn);
+                            String sessionId2 = cursor3.getText(sessionIdColumnIndex2);
+                            String assetId2 = cursor3.getText(columnIndex17);
                             // The three score columns are read as doubles.
-                            double overall = cursor3.getDouble(overallColumn);
-                            double sharpness = cursor3.getDouble(sharpnessColumn);
-                            double exposurePenalty = cursor3.getDouble(exposurePenaltyColumn);
-                            String reasons = cursor3.getText(reasonsColumn);
-                            record = new ScoreRecord(sessionId, assetId, overall, sharpness, exposurePenalty, reasons);
-                            scores.add(record);
+                            double overall = cursor3.getDouble(columnIndex18);
+                            double sharpness = cursor3.getDouble(columnIndex19);
+                            double exposurePenalty = cursor3.getDouble(columnIndex20);
+                            String reasons = cursor3.getText(columnIndex21);
+                            record = new ScoreRecord(sessionId2, assetId2, overall, sharpness, exposurePenalty, reasons);
+                            arrayList3.add(record);
                         }
-                        return scores;
+                        return arrayList3;
                     } finally {
                         cursor3.close();
                     }

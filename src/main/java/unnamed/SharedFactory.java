@@ -131,14 +131,14 @@ public final class SharedFactory implements ConnectionReportCallback, Provider, 
 
     @Override
     public void handleResult(ConnectionOutcome connectionResult) {
-        // statusCode here is 1 only for a zero result code, which counts as success. Any other
+        // succeeded is 1 only for a zero result code, which counts as success. Any other
         // code goes to the failure listener, or is dropped when no holder is set.
-        int statusCode = 1;
+        int succeeded = 1;
         if (connectionResult.statusCode != 0) {
-            statusCode = 0;
+            succeeded = 0;
         }
         com.google.android.gms.common.internal.a client = (com.google.android.gms.common.internal.a) this.delegate;
-        if (statusCode != 0) {
+        if (succeeded != 0) {
             client.l(null, client.w);
         } else {
             SharedFactory holder = client.o;

@@ -73,32 +73,32 @@ public final class TransformFunction implements Function1 {
                     Database connection = (Database) obj;
                     connection.getClass();
                     // Picks the newest session not marked COMPLETE, or null when there is none.
-                    Statement statement = connection.prepare("SELECT * FROM sessions WHERE status != 'COMPLETE' ORDER BY createdAtMillis DESC LIMIT 1");
+                    Statement br = connection.prepare("SELECT * FROM sessions WHERE status != 'COMPLETE' ORDER BY createdAtMillis DESC LIMIT 1");
                     ReviewState reviewState = null;
                     try {
                         // Columns are found by name, so the query's column order does not matter.
-                        int idColumn = ColumnIndex.find(statement, "id");
-                        int startColumn = ColumnIndex.find(statement, "startMillis");
-                        int endColumn = ColumnIndex.find(statement, "endMillis");
-                        int thresholdColumn = ColumnIndex.find(statement, "threshold");
-                        int statusColumn = ColumnIndex.find(statement, "status");
-                        int currentIndexColumn = ColumnIndex.find(statement, "currentIndex");
-                        int createdAtColumn = ColumnIndex.find(statement, "createdAtMillis");
-                        if (statement.step()) {
-                            String id = statement.getText(idColumn);
-                            long startMillis = statement.getLong(startColumn);
-                            long endMillis = statement.getLong(endColumn);
-                            double threshold = statement.getDouble(thresholdColumn);
-                            String status = statement.getText(statusColumn);
+                        int columnIndex = ColumnIndex.find(br, "id");
+                        int columnIndex2 = ColumnIndex.find(br, "startMillis");
+                        int columnIndex3 = ColumnIndex.find(br, "endMillis");
+                        int columnIndex4 = ColumnIndex.find(br, "threshold");
+                        int columnIndex5 = ColumnIndex.find(br, "status");
+                        int columnIndex6 = ColumnIndex.find(br, "currentIndex");
+                        int columnIndex7 = ColumnIndex.find(br, "createdAtMillis");
+                        if (br.step()) {
+                            String id = br.getText(columnIndex);
+                            long startMillis = br.getLong(columnIndex2);
+                            long endMillis = br.getLong(columnIndex3);
+                            double threshold = br.getDouble(columnIndex4);
+                            String status = br.getText(columnIndex5);
                             // currentIndex is read as a long and narrowed to int.
-                            int currentIndex = (int) statement.getLong(currentIndexColumn);
-                            long createdAtMillis = statement.getLong(createdAtColumn);
+                            int currentIndex = (int) br.getLong(columnIndex6);
+                            long createdAtMillis = br.getLong(columnIndex7);
                             reviewState = new ReviewState(id, startMillis, endMillis, threshold, status, currentIndex, createdAtMillis);
                         }
                         return reviewState;
                     } finally {
                         // The statement is closed whether the row is read or an error is thrown.
-                        statement.close();
+                        br.close();
                     }
                 }
                 case 2: {
@@ -107,13 +107,13 @@ public final class TransformFunction implements Function1 {
                     return !(holder != null && holder.code == 2);
                 }
                 case 1: {
-                    int count = ((Integer) obj).intValue();
-                    return new CountValue(count);
+                    int o = ((Integer) obj).intValue();
+                    return new CountValue(o);
                 }
                 case 0: {
                     obj.getClass();
-                    int index = ((Integer) obj).intValue();
-                    return new IndexValue(index);
+                    int o = ((Integer) obj).intValue();
+                    return new IndexValue(o);
                 }
             }
             ((BooleanSource) obj).getClass();
