@@ -1,9 +1,5 @@
-// Stands in for kotlin's ContinuationImpl (the compiled suspend call's state) and CoroutineSingletons.
+// Stands in for kotlin's ContinuationImpl as the compiled suspend calls here take it (their callers pass null).
 package unnamed;
 
 public class ContinuationBase {
-}
-
-enum CoroutineState {
-    COROUTINE_SUSPENDED
 }

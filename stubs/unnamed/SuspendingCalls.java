@@ -5,6 +5,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingCalls {
     private SuspendingCalls() {
@@ -14,7 +15,7 @@ public final class SuspendingCalls {
      * A continuation whose suspendFlags carry the sign bit is being resumed: its label says where to
      * go on. Any other continuation is a new call, which gets a fresh CoroutineContinuation.
      */
-    public static Object execute(OwnerScope owner, long delayMillis, ContinuationHandle completion) {
+    public static Object execute(OwnerScope owner, long delayMillis, Continuation completion) {
         CoroutineContinuation state;
         if (completion instanceof CoroutineContinuation
                 && (((CoroutineContinuation) completion).suspendFlags & Integer.MIN_VALUE) != 0) {

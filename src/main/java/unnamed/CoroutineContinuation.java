@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class CoroutineContinuation extends SuspendBlock {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class CoroutineContinuation extends ContinuationImpl {
     public ResumeHandle continuation;
     public Object result;
     public int suspendFlags;
     public OwnerScope owner;
 
-    public CoroutineContinuation(ContinuationHandle handle) {
+    public CoroutineContinuation(Continuation handle) {
         super(handle);
     }
 

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import javax.inject.Provider;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SharedFactory implements ConnectionReportCallback, Provider, IndexedLookup, FailureListener, ComponentSource {
     public static SharedFactory sharedInstance;
@@ -597,7 +598,7 @@ public final class SharedFactory implements ConnectionReportCallback, Provider, 
         Object id = DatabaseCalls.perform(entry, new DaoBlock(15, self, payload), dbId, false, true);
 
         Unit result = Unit.INSTANCE;
-        CoroutineState eventId = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons eventId = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (id != eventId)
             id = result;
         return id == eventId ? id : result;
@@ -614,7 +615,7 @@ public final class SharedFactory implements ConnectionReportCallback, Provider, 
                 true);
 
         Unit statement = Unit.INSTANCE;
-        CoroutineState callback = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons callback = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (rowId != callback)
             rowId = statement;
         return rowId == callback ? rowId : statement;

@@ -10,6 +10,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import org.junit.Test;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public class SnapshotTest {
     @Test
@@ -71,7 +72,7 @@ public class SnapshotTest {
         assertEquals(List.of("changed"), got);
     }
 
-    static class Completion implements ContinuationHandle {
+    static class Completion implements Continuation<Object> {
         final CompletableFuture<Object> result = new CompletableFuture<>();
 
         public CoroutineContext getContext() {
