@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * A two-way callback whose kind picks the behavior. Kind 0 recomposes a review item. Kind 1
@@ -21,7 +22,7 @@ public final class ActionHandler implements Function2 {
         this.third = action;
     }
 
-    public ActionHandler(FloatHolder holder, ScrollLogic logic, ScrollLogicScope scope) {
+    public ActionHandler(Ref.FloatRef holder, ScrollLogic logic, ScrollLogicScope scope) {
         this.kind = 1;
         this.first = holder;
         this.second = logic;
@@ -48,20 +49,20 @@ public final class ActionHandler implements Function2 {
                 }
             default:
                 {
-                    FloatHolder holder = (FloatHolder) first;
+                    Ref.FloatRef holder = (Ref.FloatRef) first;
                     ScrollLogic logic = (ScrollLogic) second;
                     ScrollLogicScope scope = (ScrollLogicScope) third;
                     float target = (Float) value;
                     ((Float) other).getClass();
                     // Only the delta since the last call is dispatched. For example, with holder
                     // 10 and target 25, a scroll of 15 is requested.
-                    long offset = logic.toOffset(logic.reverseIfNeeded(target - holder.value));
+                    long offset = logic.toOffset(logic.reverseIfNeeded(target - holder.element));
                     ScrollLogic scopeLogic = scope.logic;
                     float consumed = logic.reverseIfNeeded(logic.toFloat(scopeLogic.dispatchScroll(scopeLogic.scrollScope, offset, 1)));
                     // The holder advances by what was actually consumed, not by the requested
                     // amount. If 12 of the 15 is consumed, the holder becomes 22 and the next call
                     // requests the remainder.
-                    holder.value += consumed;
+                    holder.element += consumed;
                     return unit;
                 }
         }

@@ -2,15 +2,16 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 public final class DragDecayAction implements Function1 {
    public final int kind;
    public final Object callback;
    public final Object threshold;
    public final Object decay;
-   public final FloatHolder state;
+   public final Ref.FloatRef state;
 
-   public DragDecayAction(FloatHolder state, ScrollLogic decay, ScrollSession threshold, StopCondition callback) {
+   public DragDecayAction(Ref.FloatRef state, ScrollLogic decay, ScrollSession threshold, StopCondition callback) {
       this.kind = 1;
       this.state = state;
       this.decay = decay;
@@ -18,7 +19,7 @@ public final class DragDecayAction implements Function1 {
       this.callback = callback;
    }
 
-   public DragDecayAction(FloatHolder state, DeltaConsumer threshold, FloatHolder decay, FlingCallback callback) {
+   public DragDecayAction(Ref.FloatRef state, DeltaConsumer threshold, Ref.FloatRef decay, FlingCallback callback) {
       this.kind = 0;
       this.state = state;
       this.threshold = threshold;
@@ -31,12 +32,12 @@ public final class DragDecayAction implements Function1 {
       switch (this.kind) {
          case 0: {
             DeltaConsumer consumer = (DeltaConsumer) this.threshold;
-            FloatHolder velocity = (FloatHolder) this.decay;
+            Ref.FloatRef velocity = (Ref.FloatRef) this.decay;
             AnimationFrame animation = (AnimationFrame) frame;
-            float delta = ((Number) animation.value.getValue()).floatValue() - this.state.value;
+            float delta = ((Number) animation.value.getValue()).floatValue() - this.state.element;
             float consumed = consumer.consume(delta);
-            this.state.value = ((Number) animation.value.getValue()).floatValue();
-            velocity.value = ((Number) ((Function1) animation.typeConverter.fromVector).invoke(animation.velocityVector)).floatValue();
+            this.state.element = ((Number) animation.value.getValue()).floatValue();
+            velocity.element = ((Number) ((Function1) animation.typeConverter.fromVector).invoke(animation.velocityVector)).floatValue();
             // Stop once the consumer no longer takes up the delta
             if (Math.abs(delta - consumed) > 0.5F) {
                animation.running.setValue(Boolean.FALSE);
@@ -53,7 +54,7 @@ public final class DragDecayAction implements Function1 {
             ObservableValue value = animation.value;
             Function0 onCancel = animation.onCancel;
             ObservableValue running = animation.running;
-            float delta = ((Number) value.getValue()).floatValue() - this.state.value;
+            float delta = ((Number) value.getValue()).floatValue() - this.state.element;
             if (!FloatChecks.isNearZero(delta)) {
                if (!FloatChecks.isNearZero(delta - logic.scrollBy(session, delta))) {
                   running.setValue(Boolean.FALSE);
@@ -61,10 +62,10 @@ public final class DragDecayAction implements Function1 {
                   return Unit.INSTANCE;
                }
 
-               this.state.value += delta;
+               this.state.element += delta;
             }
 
-            if ((Boolean) stopCondition.invoke(this.state.value)) {
+            if ((Boolean) stopCondition.invoke(this.state.element)) {
                running.setValue(Boolean.FALSE);
                onCancel.invoke();
             }

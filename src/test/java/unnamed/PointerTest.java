@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.annotation.Config;
+import kotlin.jvm.internal.Ref;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -54,38 +55,39 @@ public class PointerTest {
     @Test
     public void aScrollByTargetMovesByTheConsumedPartOnly() {
         ScrollLogic logic = new ScrollLogic(d -> { seen.add(d); return Math.min(d, 12f); }, false, true);
-        FloatHolder last = new FloatHolder(10f);
+        Ref.FloatRef last = new Ref.FloatRef();
+        last.element = 10f;
         ActionHandler scroll = new ActionHandler(last, logic, new ScrollLogicScope(logic));
         scroll.invoke(25f, 0f);
-        assertEquals(22f, last.value, 0f);
+        assertEquals(22f, last.element, 0f);
         scroll.invoke(25f, 0f);
-        assertEquals(List.of(15f, 3f, 25f), List.of(seen.get(0), seen.get(1), last.value));
+        assertEquals(List.of(15f, 3f, 25f), List.of(seen.get(0), seen.get(1), last.element));
     }
 
     @Test
     public void aFlingStopsWhenTheConsumerTakesLessThanTheDelta() {
-        FloatHolder last = new FloatHolder(0), velocity = new FloatHolder(0);
+        Ref.FloatRef last = new Ref.FloatRef(), velocity = new Ref.FloatRef();
         DragDecayAction fling = new DragDecayAction(last, (DeltaConsumer) d -> Math.min(d, 5f), velocity, null);
         AnimationFrame first = frame(4f), second = frame(12f);
         fling.invoke(first);
         fling.invoke(second);
-        assertEquals(List.of(true, false, 12f, 120f), List.of(first.running.value, second.running.value, last.value, velocity.value));
+        assertEquals(List.of(true, false, 12f, 120f), List.of(first.running.value, second.running.value, last.element, velocity.element));
     }
 
     @Test
     public void aScrollAnimationStopsOnItsConditionOrAnUnconsumedDelta() {
         ScrollSession all = d -> { seen.add(d); return d; };
-        FloatHolder scrolled = new FloatHolder(0);
+        Ref.FloatRef scrolled = new Ref.FloatRef();
         DragDecayAction scroll = new DragDecayAction(scrolled, new ScrollLogic(all, false, true), all, v -> v >= 10f);
         AnimationFrame first = frame(6f), last = frame(11f);
         scroll.invoke(first);
         scroll.invoke(frame(6.2f));
         scroll.invoke(last);
-        assertEquals(List.of(6f, 5f, 11f, true, false), List.of(seen.get(0), seen.get(1), scrolled.value, first.running.value, last.running.value));
+        assertEquals(List.of(6f, 5f, 11f, true, false), List.of(seen.get(0), seen.get(1), scrolled.element, first.running.value, last.running.value));
         ScrollSession half = d -> d / 2;
         AnimationFrame blocked = frame(8f);
         new DragDecayAction(scrolled, new ScrollLogic(half, true, false), half, v -> false).invoke(blocked);
-        assertEquals(List.of(11f, false), List.of(scrolled.value, blocked.running.value));
+        assertEquals(List.of(11f, false), List.of(scrolled.element, blocked.running.value));
     }
 
     @Test
