@@ -3,9 +3,9 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
-import kotlin.coroutines.Continuation;
 
 public final class SuspendingCalls {
     private SuspendingCalls() {

@@ -14,8 +14,8 @@ import android.view.WindowManager;
 
 import java.util.List;
 import java.util.Map;
-import kotlin.ranges.RangesKt;
 import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 
 /**
  * Holds several unrelated roles: static photo scoring, text parsing, map entry writing, window

@@ -1,8 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /** The scan's container (ANALYSIS): the title with the counts, the progress bar, the failed count and pause/resume (the scan waits while paused). */
 record ContainerContent(UiState state, CurationViewModel viewModel, int kind) implements Function2 {

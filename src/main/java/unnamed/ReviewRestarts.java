@@ -1,8 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /** Restart blocks: each composes its composable again with the same arguments, its changed flags marked as forced. Kind 1 is ReviewContainer, 0 ReviewPanel. */
 record ReviewRestart(UiState state, CurationViewModel viewModel, int changed, int kind) implements Function2 {

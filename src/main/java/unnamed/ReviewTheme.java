@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The app's theme: its colours around the screen's content (the MaterialTheme call of the screen). */
 public final class ReviewTheme {

@@ -4,12 +4,12 @@ import com.dakotay9527.photocurator.data.database.CuratorDatabase_Impl;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.locks.ReentrantLock;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import java.util.List;
 
 public final class SessionSchemaDelegate extends SchemaDelegate {
    public final CuratorDatabase_Impl database;

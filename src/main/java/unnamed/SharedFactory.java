@@ -10,13 +10,13 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import javax.inject.Provider;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import javax.inject.Provider;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SharedFactory implements ConnectionReportCallback, Provider, IndexedLookup, FailureListener, ComponentSource {
     public static SharedFactory sharedInstance;

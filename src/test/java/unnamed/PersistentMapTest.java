@@ -3,9 +3,9 @@ package unnamed;
 import static org.junit.Assert.*;
 
 import java.util.*;
-import org.junit.Test;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
+import org.junit.Test;
 
 public class PersistentMapTest {
     static class SameHashKey extends LocalKey {

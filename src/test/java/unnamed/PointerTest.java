@@ -6,11 +6,11 @@ import android.app.Activity;
 import android.widget.FrameLayout;
 import java.util.*;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.annotation.Config;
-import kotlin.jvm.internal.Ref;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)

@@ -6,11 +6,11 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 public class SmallCallsTest {
     static okio.Buffer bytes(String s) {

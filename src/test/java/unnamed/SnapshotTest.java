@@ -5,12 +5,12 @@ import static org.junit.Assert.*;
 import java.util.*;
 import java.util.concurrent.*;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-import org.junit.Test;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.Continuation;
+import org.junit.Test;
 
 public class SnapshotTest {
     @Test

@@ -4,11 +4,11 @@ import static org.junit.Assert.*;
 
 import com.dakotay9527.photocurator.data.database.CuratorDatabase_Impl;
 import java.util.Set;
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 public class TransformFunctionTest {

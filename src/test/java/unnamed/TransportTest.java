@@ -11,12 +11,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
+import javax.inject.Provider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import javax.inject.Provider;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
