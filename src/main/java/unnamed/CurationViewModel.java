@@ -107,9 +107,8 @@ public final class CurationViewModel extends ViewModelBase {
     }
 
     public final void removeRejected(List uris) {
-        Iterable uriItems = uris;
-        ArrayList uriStrings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(uriItems, 10));
-        for (Uri uri : (Iterable<Uri>) uriItems) {
+        ArrayList uriStrings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(uris, 10));
+        for (Uri uri : (Iterable<Uri>) uris) {
             uriStrings.add(uri.toString());
         }
 

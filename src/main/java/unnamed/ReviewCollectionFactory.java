@@ -39,7 +39,7 @@ public abstract class ReviewCollectionFactory {
         FilterSequence inRange = new FilterSequence(assets, new DateRangeFilter(3, rangeParam), 0);
         
         FilterSequence candidates = new FilterSequence(inRange, new ScoreThresholdFilter(scoreMap, qualityThreshold), 0);
-        List candidateIds = SequencesKt.toList(new FilterSequence(candidates, PhotoIdMapper.INSTANCE, 1));
+        List candidateIds = SequencesKt.toList(SequencesKt.map(candidates, PhotoIdMapper.INSTANCE));
         // The original qualityScores list is stored, not the map keyed by id.
         return new ReviewCollection(qualityThreshold, createdAtMillis, rangeParam, id, candidateIds, qualityScores);
     }
